@@ -1,0 +1,371 @@
+package com.lannevia.app
+
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import com.norratra.jdlib.ext.toValue
+
+/**
+ * Process-wide holder for login data and app settings. The string fields are an in-memory cache
+ * over the "sp_app_info" preference file, while the boolean switches are read from the file on
+ * every call.
+ */
+class AppCachePool private constructor() {
+
+    companion object {
+        /**
+         * Created on first access; the synchronized lazy makes sure there is one instance even if
+         * several threads touch it first.
+         */
+        val instance: AppCachePool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppCachePool() }
+    }
+
+    private val CACHE_FILE_NAME = "sp_app_info"
+
+    private var userId: String? = null
+    private var userAvatarUrl: String? = null
+    private var nickName: String? = null
+    private var autograph: String? = null
+    private var imId: String? = null
+    private var imLoginSuccess: Boolean = false
+    private var registrationId: String? = null
+    private var token: String? = null
+
+    private var surroundingType: Int? = null
+    private var loginDomain: String? = null
+    private var appDomain: String? = null
+    private var liveDomain: String? = null
+
+    /**
+     * 获取用户id
+     */
+    fun getUserId(): String {
+        // An empty cached value counts as a miss, so a saved "" is read again from storage on
+        // every call instead of being held.
+        if (StringUtils.isEmpty(userId)) {
+            userId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_id")
+        }
+        return toValue(userId)
+    }
+
+    /**
+     * 保存用户id
+     */
+    fun saveUserId(userId: String) {
+        // The field and the stored key are always written together, because the getter trusts a
+        // non-empty field and never checks storage again.
+        this.userId = userId
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_user_id", userId)
+    }
+
+    /**
+     * 获取用户头像地址
+     */
+    fun getUserAvatarUrl(): String {
+        if (StringUtils.isEmpty(userAvatarUrl)) {
+            userAvatarUrl = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_avatar_url")
+        }
+        return toValue(userAvatarUrl)
+    }
+
+    /**
+     * 保存用户头像地址
+     */
+    fun saveUserAvatarUrl(userAvatarUrl: String) {
+        this.userAvatarUrl = userAvatarUrl
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_user_avatar_url", userAvatarUrl)
+    }
+
+    /**
+     * 获取昵称
+     */
+    fun getNickName(): String {
+        if (StringUtils.isEmpty(nickName)) {
+            nickName = SPUtils.getInstance(CACHE_FILE_NAME).getString("_nick_name")
+        }
+        return toValue(nickName)
+    }
+
+    /**
+     * 保存昵称
+     */
+    fun saveNickName(nickName: String) {
+        this.nickName = nickName
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_nick_name", nickName)
+    }
+
+    /**
+     * 获取签名
+     */
+    fun getAutograph(): String {
+        if (StringUtils.isEmpty(autograph)) {
+            autograph = SPUtils.getInstance(CACHE_FILE_NAME).getString("_autograph")
+        }
+        return toValue(autograph)
+    }
+
+    /**
+     * 保存签名
+     */
+    fun saveAutograph(autograph: String) {
+        this.autograph = autograph
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_autograph", autograph)
+    }
+
+    /**
+     * 获取IM登录id
+     */
+    fun getImId(): String {
+        if (StringUtils.isEmpty(imId)) {
+            imId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_im_id")
+        }
+        return toValue(imId)
+    }
+
+    /**
+     * 保存IM登录id
+     */
+    fun saveImId(imId: String) {
+        this.imId = imId
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_im_id", imId)
+    }
+
+    /**
+     * 获取IM登录结果
+     * @return true IM登录成功，false IM登录失败
+     */
+    fun getImLoginSuccess(): Boolean {
+        // Kept only in memory. It starts false in each new process, and logout resets it.
+        return imLoginSuccess
+    }
+
+    /**
+     * 保存IM登录结果
+     */
+    fun saveImLoginSuccess(imLoginSuccess: Boolean) {
+        this.imLoginSuccess = imLoginSuccess
+    }
+
+    /**
+     * 获取推送id
+     */
+    fun getRegistrationId(): String {
+        if (StringUtils.isEmpty(registrationId)) {
+            registrationId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_registration_id")
+        }
+        return toValue(registrationId)
+    }
+
+    /**
+     * 保存推送id
+     */
+    fun saveRegistrationId(registrationId: String) {
+        this.registrationId = registrationId
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_registration_id", registrationId)
+    }
+
+    /**
+     * 获取token
+     */
+    fun getToken(): String {
+        if (StringUtils.isEmpty(token)) {
+            token = SPUtils.getInstance(CACHE_FILE_NAME).getString("_token")
+        }
+        return toValue(token)
+    }
+
+    /**
+     * 保存token
+     */
+    fun saveToken(token: String) {
+        this.token = token
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_token", token)
+    }
+
+    /**
+     * 获取推送开关
+     */
+    fun getPushSwitch(): Boolean {
+        // Not cached. It reads storage each time and returns false until a value is saved, and
+        // again after logout removes it.
+        return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("_push_switch")
+    }
+
+    /**
+     * 保存推送开关
+     */
+    fun savePushSwitch(isOpen: Boolean) {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_push_switch", isOpen)
+    }
+
+    /**
+     * 保存个性化管理开关状态
+     */
+    fun savePersonaliseManageSwitchStatus(isOpen: Boolean) {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("_personalise_manage_switch_status", isOpen)
+    }
+
+    /**
+     * 获取个性化管理开关状态
+     */
+    fun getPersonaliseManageSwitchStatus(): Boolean {
+        // Defaults to true when nothing has been saved, unlike the push switch. Logout leaves it
+        // untouched.
+        return SPUtils.getInstance(CACHE_FILE_NAME)
+            .getBoolean("_personalise_manage_switch_status", true)
+    }
+
+    /**
+     * 是否同意用户协议和隐私政策
+     */
+    fun isAgreeAgreementAndPolicies(): Boolean {
+        // Only ever set to true. No method here clears it, and logout keeps it.
+        return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_agree_agreement_and_policies")
+    }
+
+    /**
+     * 保存同意用户协议和隐私政策结果
+     */
+    fun saveAgreeAgreementAndPolicies() {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("is_agree_agreement_and_policies", true)
+    }
+
+    /**
+     * 是否进入导航页
+     */
+    fun isEnterNavigation(): Boolean {
+        return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_enter_navigation")
+    }
+
+    /**
+     * 保存导航页是否进入结果
+     */
+    fun saveEnterNavigation() {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("is_enter_navigation", true)
+    }
+
+    /**
+     * 是否使用全新直播（默认使用全新直播）
+     */
+    fun isUseNewLive(): Boolean {
+        // Both live flags default to true when nothing is stored.
+        return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_use_new_live", true)
+    }
+
+    /**
+     * 保存是否使用全新直播结果
+     */
+    fun saveUseNewLive(isUseNewLive: Boolean) {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("is_use_new_live", isUseNewLive)
+    }
+
+    /**
+     * 是否使用原生直播模式（默认使用原生直播模式）
+     */
+    fun isNativeLiveMode(): Boolean {
+        return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_native_live_mode", true)
+    }
+
+    /**
+     * 保存原生直播模式
+     */
+    fun saveNativeLiveMode(isNativeLiveMode: Boolean) {
+        SPUtils.getInstance(CACHE_FILE_NAME).put("is_native_live_mode", isNativeLiveMode)
+    }
+
+
+    /**
+     * 获取周边类别（默认2）
+     */
+    fun getSurroundingType(): Int {
+        // Here null, not empty, marks a miss, and 2 is used when nothing is stored. The loaded
+        // value stays cached because logout does not reset it.
+        if (surroundingType == null) {
+            surroundingType = SPUtils.getInstance(CACHE_FILE_NAME).getInt("surrounding_type", 2)
+        }
+        return toValue(surroundingType)
+    }
+
+    /**
+     * 保存周边类别
+     */
+    fun saveSurroundingType(surroundingType: Int) {
+        this.surroundingType = surroundingType
+        SPUtils.getInstance(CACHE_FILE_NAME).put("surrounding_type", surroundingType)
+    }
+
+    /**
+     * 获取登录域名
+     */
+    fun getLoginDomain(): String {
+        if (StringUtils.isEmpty(loginDomain)) {
+            loginDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("login_domain")
+        }
+        return toValue(loginDomain)
+    }
+
+    /**
+     * 保存登录域名
+     */
+    fun saveLoginDomain(loginDomain: String) {
+        this.loginDomain = loginDomain
+        SPUtils.getInstance(CACHE_FILE_NAME).put("login_domain", loginDomain)
+    }
+
+    /**
+     * 获取普通域名
+     */
+    fun getAppDomain(): String {
+        if (StringUtils.isEmpty(appDomain)) {
+            appDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("app_domain")
+        }
+        return toValue(appDomain)
+    }
+
+    /**
+     * 保存普通域名
+     */
+    fun saveAppDomain(appDomain: String) {
+        this.appDomain = appDomain
+        SPUtils.getInstance(CACHE_FILE_NAME).put("app_domain", appDomain)
+    }
+
+    /**
+     * 获取直播域名
+     */
+    fun getLiveDomain(): String {
+        if (StringUtils.isEmpty(liveDomain)) {
+            liveDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("live_domain")
+        }
+        return toValue(liveDomain)
+    }
+
+    /**
+     * 保存直播域名
+     */
+    fun saveLiveDomain(liveDomain: String) {
+        this.liveDomain = liveDomain
+        SPUtils.getInstance(CACHE_FILE_NAME).put("live_domain", liveDomain)
+    }
+
+    /**
+     * 退出登录
+     */
+    fun logout() {
+        // Fields set to null are reloaded from storage by their getters on next access, so only
+        // the keys removed below are really gone.
+        userId = null
+        userAvatarUrl = null
+        nickName = null
+        imId = null
+        registrationId = null
+        token = null
+        imLoginSuccess = false
+        // Only user id, registration id, token and push switch are removed. Autograph, the
+        // domains, surrounding type and the agreement, navigation and live flags survive logout.
+        SPUtils.getInstance(CACHE_FILE_NAME).remove("_user_id")
+        SPUtils.getInstance(CACHE_FILE_NAME).remove("_registration_id")
+        SPUtils.getInstance(CACHE_FILE_NAME).remove("_token")
+        SPUtils.getInstance(CACHE_FILE_NAME).remove("_push_switch")
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lannevia.app.entity.job
+
+import java.util.ArrayList
+
+/**
+ * chapterVOList may be null and may also hold null elements.
+ */
+class ChapterBean(
+    val chapterContent: String? = null,
+    val chapterIndex: String? = null,
+    val chapterVOList: ArrayList<ClassBean?>? = null
+)

@@ -1,0 +1,49 @@
+package com.lannevia.app.entity.job
+
+import com.blankj.utilcode.util.StringUtils
+
+import java.io.Serializable
+
+//作业资源
+
+class JobSourceBean(
+    //作业详情页相关
+    var sourceCoverUrl: String? = null,//视频封面
+    var createTime: String? = null,//录制时间
+    var sourceName: String? = null,//音视频名称
+    var sourceTime: String? = null,//视频时长
+    var sourceType: Int?=null,//类型 int
+    var sourceUrl: String? = null,//资源路径
+    //自己添加的
+    var localPath: String? = null,//本地路径
+) : Serializable {
+    /**
+     * A non-empty localPath always wins over sourceUrl. Empty strings count as missing, and null
+     * comes back when both are empty.
+     */
+    fun getPlayPath(): String? {
+        var playPath: String? = null
+        if (!StringUtils.isEmpty(localPath)) {
+            playPath = localPath
+        } else if (!StringUtils.isEmpty(sourceUrl)) {
+            playPath = sourceUrl
+        }
+        return playPath
+    }
+
+    fun getCoverPath(): String? {
+        var coverPath: String? = null
+        if (!StringUtils.isEmpty(localPath)) {
+            coverPath = localPath
+        } else if (!StringUtils.isEmpty(sourceUrl)) {
+            // Only sourceType 2 gets the OSS video snapshot suffix. Other types, and a null type,
+            // use sourceUrl directly. localPath is never suffixed.
+            if (sourceType == null || sourceType != 2) {
+                coverPath = sourceUrl
+            } else {
+                coverPath = sourceUrl + "?x-oss-process=video/snapshot,t_3000,m_fast"
+            }
+        }
+        return coverPath
+    }
+}

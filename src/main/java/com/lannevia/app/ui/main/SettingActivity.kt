@@ -1,0 +1,85 @@
+package com.lannevia.app.ui.main
+
+import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lannevia.app.AppCachePool
+import com.lannevia.app.databinding.ActivitySettingBinding
+import com.lxj.xpopup.XPopup
+import com.norratra.jdlib.base.activity.BaseVmActivity
+import com.norratra.jdlib.ext.applySingleDebouncing
+import com.norratra.jdlib.ext.contextIntercept
+import com.norratra.jdlib.widget.checkbox.AnimatorCheckBox
+
+class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
+    override fun initObserver() {
+        super.initObserver()
+        // After logout or sign-out, clear local session and restart at the login page
+        viewModel.outLive.observe(this) { aBoolean: Boolean? ->
+            AppCachePool.instance.logout()
+            // Logout runs before navigating, so the login page starts from a cleared session.
+            // NEW_TASK with CLEAR_TASK removes every existing screen from the stack.
+            ARouter.getInstance()
+                .build("/appBaiKe/one_click_login")
+                .addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation()
+            finish()
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        // One debounced handler serves all three views and picks the action by reference identity.
+        applySingleDebouncing(
+            binding.tvPersonaliseManage,
+            binding.tvLogout,
+            binding.tvSignOut
+        ) { v ->
+            if (v === binding.tvPersonaliseManage) {
+                ARouter.getInstance()
+                    .build("/appBaiKe/personalise_manage")
+                    .navigation()
+            } else if (v === binding.tvLogout) {
+                logout()
+            } else if (v === binding.tvSignOut) {
+                signOut()
+            }
+        }
+
+        // The listener is attached before setChecked, so if setChecked notifies listeners, the
+        // stored value is written back unchanged.
+        binding.cbPushSwitch.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+            AppCachePool.instance.savePushSwitch(isChecked)
+        }
+        binding.cbPushSwitch.setChecked(AppCachePool.instance.pushSwitch)
+
+        binding.cbLiveMode.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+            AppCachePool.instance.saveNativeLiveMode(isChecked)
+        }
+        binding.cbLiveMode.setChecked(AppCachePool.instance.isNativeLiveMode)
+
+        binding.cbIsUseNewLiveSwitch.setOnCheckedChangeListener { _, isChecked ->
+            AppCachePool.instance.saveUseNewLive(isChecked)
+        }
+        binding.cbIsUseNewLiveSwitch.setChecked(AppCachePool.instance.isUseNewLive)
+    }
+
+    /**
+     * Both account actions need contextIntercept() to pass and a confirm tap. Cancelling does
+     * nothing.
+     */
+    private fun logout() {
+        if (contextIntercept()) return
+        XPopup.Builder(this)
+            .asConfirm("温馨提示！", "确定要注销吗？", "取消", "确定", { viewModel.logout() }, null, false)
+            .show()
+    }
+
+    private fun signOut() {
+        if (contextIntercept()) return
+        XPopup.Builder(this)
+            .asConfirm("温馨提示！", "确定要退出登录吗？", "取消", "确定", { viewModel.signOut() }, null, false)
+            .show()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannevia.app.ui.test
+
+/**
+ * Has no body, supertype or members.
+ */
+class TestActivity

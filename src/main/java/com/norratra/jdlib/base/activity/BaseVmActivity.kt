@@ -1,0 +1,86 @@
+package com.norratra.jdlib.base.activity
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.norratra.jdlib.app.JDLibPoolManager
+import com.norratra.jdlib.base.viewmodel.BaseVm
+import com.norratra.jdlib.entity.ErrorResponse
+import com.norratra.jdlib.entity.UiResponse
+import com.norratra.jdlib.helper.ToastHelper
+import com.norratra.jdlib.http.IHttpResult
+import java.lang.reflect.ParameterizedType
+
+/**
+ * The second type argument must name the concrete view model class, because it is read by
+ * reflection to create the view model.
+ */
+abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbActivity<DB>() {
+
+    protected lateinit var viewModel: VM
+
+    /**
+     * The view model and its observers are set up before the base controller initialization runs.
+     */
+    override fun initController() {
+        initViewModel()
+        super.initController()
+    }
+
+    private fun initViewModel() {
+        // The concrete activity must extend this class directly with concrete type arguments;
+        // otherwise viewModel is never assigned and initObserver throws on access.
+        val type = javaClass.genericSuperclass
+        if (type is ParameterizedType) {
+            // the second type argument is the view model class
+            val vm = type.actualTypeArguments[1]
+            // Scoped to this activity, so the same view model survives configuration changes.
+            viewModel = ViewModelProvider(this).get(vm as Class<VM>)
+        }
+        initObserver()
+    }
+
+    protected open fun initObserver() {
+        viewModel.uiLive.observe(this, this::onUiChanged)
+        viewModel.errorLive.observe(this, this::onErrorChanged)
+    }
+
+    /**
+     * Type 1 shows loading with the hint, type 2 dismisses it, and any other type is ignored.
+     */
+    protected open fun onUiChanged(ui: UiResponse) {
+        when (ui.type) {
+            1 -> {
+                showLoading(ui.hint)
+            }
+            2 -> {
+                dismissLoading()
+            }
+            else -> {
+                //to do nothing!
+            }
+        }
+    }
+
+    /**
+     * Code 1006 hands a String error, or null, to the token-invalid listener; code 1008 toasts a
+     * result message; other codes toast only String errors.
+     */
+    protected open fun onErrorChanged(error: ErrorResponse) {
+        when (error.errorType) {
+            1006 -> {
+                val msg = if (error.error is String) error.error as String else null
+                JDLibPoolManager.getInstance().onTokenInvalidListener?.onTokenInvalid(msg)
+            }
+            1008 -> {
+                if (error.error is IHttpResult) {
+                    ToastHelper.showShort((error.error as IHttpResult).messageStr)
+                }
+            }
+            else -> {
+                if (error.error is String) {
+                    ToastHelper.showShort(error.error as String)
+                }
+            }
+        }
+    }
+}

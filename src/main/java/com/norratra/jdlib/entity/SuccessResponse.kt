@@ -1,0 +1,6 @@
+package com.norratra.jdlib.entity
+
+/**
+ * data may be null. BaseVm.toAny casts it without checking.
+ */
+class SuccessResponse<T>(val data: T?) : IResult
