@@ -17,23 +17,27 @@ class AppCachePool private constructor() {
          * several threads touch it first.
          */
         val instance: AppCachePool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppCachePool() }
+
+        // Kotlin callers also ask for it Java-style; the JVM name keeps clear of the getter above.
+        @JvmName("singleton")
+        fun getInstance() = instance
     }
 
     private val CACHE_FILE_NAME = "sp_app_info"
 
-    private var userId: String? = null
-    private var userAvatarUrl: String? = null
-    private var nickName: String? = null
-    private var autograph: String? = null
+    private var mUserId: String? = null
+    private var mUserAvatarUrl: String? = null
+    private var mNickName: String? = null
+    private var mAutograph: String? = null
     private var imId: String? = null
-    private var imLoginSuccess: Boolean = false
-    private var registrationId: String? = null
-    private var token: String? = null
+    private var mImLoginSuccess: Boolean = false
+    private var mRegistrationId: String? = null
+    private var mToken: String? = null
 
-    private var surroundingType: Int? = null
-    private var loginDomain: String? = null
-    private var appDomain: String? = null
-    private var liveDomain: String? = null
+    private var mSurroundingType: Int? = null
+    private var mLoginDomain: String? = null
+    private var mAppDomain: String? = null
+    private var mLiveDomain: String? = null
 
     /**
      * 获取用户id
@@ -41,10 +45,10 @@ class AppCachePool private constructor() {
     fun getUserId(): String {
         // An empty cached value counts as a miss, so a saved "" is read again from storage on
         // every call instead of being held.
-        if (StringUtils.isEmpty(userId)) {
-            userId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_id")
+        if (StringUtils.isEmpty(mUserId)) {
+            mUserId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_id")
         }
-        return toValue(userId)
+        return mUserId.toValue()
     }
 
     /**
@@ -53,7 +57,7 @@ class AppCachePool private constructor() {
     fun saveUserId(userId: String) {
         // The field and the stored key are always written together, because the getter trusts a
         // non-empty field and never checks storage again.
-        this.userId = userId
+        this.mUserId = userId
         SPUtils.getInstance(CACHE_FILE_NAME).put("_user_id", userId)
     }
 
@@ -61,17 +65,17 @@ class AppCachePool private constructor() {
      * 获取用户头像地址
      */
     fun getUserAvatarUrl(): String {
-        if (StringUtils.isEmpty(userAvatarUrl)) {
-            userAvatarUrl = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_avatar_url")
+        if (StringUtils.isEmpty(mUserAvatarUrl)) {
+            mUserAvatarUrl = SPUtils.getInstance(CACHE_FILE_NAME).getString("_user_avatar_url")
         }
-        return toValue(userAvatarUrl)
+        return mUserAvatarUrl.toValue()
     }
 
     /**
      * 保存用户头像地址
      */
     fun saveUserAvatarUrl(userAvatarUrl: String) {
-        this.userAvatarUrl = userAvatarUrl
+        this.mUserAvatarUrl = userAvatarUrl
         SPUtils.getInstance(CACHE_FILE_NAME).put("_user_avatar_url", userAvatarUrl)
     }
 
@@ -79,17 +83,17 @@ class AppCachePool private constructor() {
      * 获取昵称
      */
     fun getNickName(): String {
-        if (StringUtils.isEmpty(nickName)) {
-            nickName = SPUtils.getInstance(CACHE_FILE_NAME).getString("_nick_name")
+        if (StringUtils.isEmpty(mNickName)) {
+            mNickName = SPUtils.getInstance(CACHE_FILE_NAME).getString("_nick_name")
         }
-        return toValue(nickName)
+        return mNickName.toValue()
     }
 
     /**
      * 保存昵称
      */
     fun saveNickName(nickName: String) {
-        this.nickName = nickName
+        this.mNickName = nickName
         SPUtils.getInstance(CACHE_FILE_NAME).put("_nick_name", nickName)
     }
 
@@ -97,17 +101,17 @@ class AppCachePool private constructor() {
      * 获取签名
      */
     fun getAutograph(): String {
-        if (StringUtils.isEmpty(autograph)) {
-            autograph = SPUtils.getInstance(CACHE_FILE_NAME).getString("_autograph")
+        if (StringUtils.isEmpty(mAutograph)) {
+            mAutograph = SPUtils.getInstance(CACHE_FILE_NAME).getString("_autograph")
         }
-        return toValue(autograph)
+        return mAutograph.toValue()
     }
 
     /**
      * 保存签名
      */
     fun saveAutograph(autograph: String) {
-        this.autograph = autograph
+        this.mAutograph = autograph
         SPUtils.getInstance(CACHE_FILE_NAME).put("_autograph", autograph)
     }
 
@@ -118,7 +122,7 @@ class AppCachePool private constructor() {
         if (StringUtils.isEmpty(imId)) {
             imId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_im_id")
         }
-        return toValue(imId)
+        return imId.toValue()
     }
 
     /**
@@ -135,31 +139,31 @@ class AppCachePool private constructor() {
      */
     fun getImLoginSuccess(): Boolean {
         // Kept only in memory. It starts false in each new process, and logout resets it.
-        return imLoginSuccess
+        return mImLoginSuccess
     }
 
     /**
      * 保存IM登录结果
      */
     fun saveImLoginSuccess(imLoginSuccess: Boolean) {
-        this.imLoginSuccess = imLoginSuccess
+        this.mImLoginSuccess = imLoginSuccess
     }
 
     /**
      * 获取推送id
      */
     fun getRegistrationId(): String {
-        if (StringUtils.isEmpty(registrationId)) {
-            registrationId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_registration_id")
+        if (StringUtils.isEmpty(mRegistrationId)) {
+            mRegistrationId = SPUtils.getInstance(CACHE_FILE_NAME).getString("_registration_id")
         }
-        return toValue(registrationId)
+        return mRegistrationId.toValue()
     }
 
     /**
      * 保存推送id
      */
     fun saveRegistrationId(registrationId: String) {
-        this.registrationId = registrationId
+        this.mRegistrationId = registrationId
         SPUtils.getInstance(CACHE_FILE_NAME).put("_registration_id", registrationId)
     }
 
@@ -167,17 +171,17 @@ class AppCachePool private constructor() {
      * 获取token
      */
     fun getToken(): String {
-        if (StringUtils.isEmpty(token)) {
-            token = SPUtils.getInstance(CACHE_FILE_NAME).getString("_token")
+        if (StringUtils.isEmpty(mToken)) {
+            mToken = SPUtils.getInstance(CACHE_FILE_NAME).getString("_token")
         }
-        return toValue(token)
+        return mToken.toValue()
     }
 
     /**
      * 保存token
      */
     fun saveToken(token: String) {
-        this.token = token
+        this.mToken = token
         SPUtils.getInstance(CACHE_FILE_NAME).put("_token", token)
     }
 
@@ -279,17 +283,17 @@ class AppCachePool private constructor() {
     fun getSurroundingType(): Int {
         // Here null, not empty, marks a miss, and 2 is used when nothing is stored. The loaded
         // value stays cached because logout does not reset it.
-        if (surroundingType == null) {
-            surroundingType = SPUtils.getInstance(CACHE_FILE_NAME).getInt("surrounding_type", 2)
+        if (mSurroundingType == null) {
+            mSurroundingType = SPUtils.getInstance(CACHE_FILE_NAME).getInt("surrounding_type", 2)
         }
-        return toValue(surroundingType)
+        return mSurroundingType.toValue()
     }
 
     /**
      * 保存周边类别
      */
     fun saveSurroundingType(surroundingType: Int) {
-        this.surroundingType = surroundingType
+        this.mSurroundingType = surroundingType
         SPUtils.getInstance(CACHE_FILE_NAME).put("surrounding_type", surroundingType)
     }
 
@@ -297,17 +301,17 @@ class AppCachePool private constructor() {
      * 获取登录域名
      */
     fun getLoginDomain(): String {
-        if (StringUtils.isEmpty(loginDomain)) {
-            loginDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("login_domain")
+        if (StringUtils.isEmpty(mLoginDomain)) {
+            mLoginDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("login_domain")
         }
-        return toValue(loginDomain)
+        return mLoginDomain.toValue()
     }
 
     /**
      * 保存登录域名
      */
     fun saveLoginDomain(loginDomain: String) {
-        this.loginDomain = loginDomain
+        this.mLoginDomain = loginDomain
         SPUtils.getInstance(CACHE_FILE_NAME).put("login_domain", loginDomain)
     }
 
@@ -315,17 +319,17 @@ class AppCachePool private constructor() {
      * 获取普通域名
      */
     fun getAppDomain(): String {
-        if (StringUtils.isEmpty(appDomain)) {
-            appDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("app_domain")
+        if (StringUtils.isEmpty(mAppDomain)) {
+            mAppDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("app_domain")
         }
-        return toValue(appDomain)
+        return mAppDomain.toValue()
     }
 
     /**
      * 保存普通域名
      */
     fun saveAppDomain(appDomain: String) {
-        this.appDomain = appDomain
+        this.mAppDomain = appDomain
         SPUtils.getInstance(CACHE_FILE_NAME).put("app_domain", appDomain)
     }
 
@@ -333,17 +337,17 @@ class AppCachePool private constructor() {
      * 获取直播域名
      */
     fun getLiveDomain(): String {
-        if (StringUtils.isEmpty(liveDomain)) {
-            liveDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("live_domain")
+        if (StringUtils.isEmpty(mLiveDomain)) {
+            mLiveDomain = SPUtils.getInstance(CACHE_FILE_NAME).getString("live_domain")
         }
-        return toValue(liveDomain)
+        return mLiveDomain.toValue()
     }
 
     /**
      * 保存直播域名
      */
     fun saveLiveDomain(liveDomain: String) {
-        this.liveDomain = liveDomain
+        this.mLiveDomain = liveDomain
         SPUtils.getInstance(CACHE_FILE_NAME).put("live_domain", liveDomain)
     }
 
@@ -353,13 +357,13 @@ class AppCachePool private constructor() {
     fun logout() {
         // Fields set to null are reloaded from storage by their getters on next access, so only
         // the keys removed below are really gone.
-        userId = null
-        userAvatarUrl = null
-        nickName = null
+        mUserId = null
+        mUserAvatarUrl = null
+        mNickName = null
         imId = null
-        registrationId = null
-        token = null
-        imLoginSuccess = false
+        mRegistrationId = null
+        mToken = null
+        mImLoginSuccess = false
         // Only user id, registration id, token and push switch are removed. Autograph, the
         // domains, surrounding type and the agreement, navigation and live flags survive logout.
         SPUtils.getInstance(CACHE_FILE_NAME).remove("_user_id")
@@ -368,4 +372,20 @@ class AppCachePool private constructor() {
         SPUtils.getInstance(CACHE_FILE_NAME).remove("_push_switch")
     }
 
+    // Property-style reads of the getters above, as the app's callers use them.
+    val userId @JvmName("userId") get() = getUserId()
+    val userAvatarUrl @JvmName("userAvatarUrl") get() = getUserAvatarUrl()
+    val nickName @JvmName("nickName") get() = getNickName()
+    val autograph @JvmName("autograph") get() = getAutograph()
+    val imLoginSuccess @JvmName("imLoginSuccess") get() = getImLoginSuccess()
+    val registrationId @JvmName("registrationId") get() = getRegistrationId()
+    val token @JvmName("token") get() = getToken()
+    val pushSwitch @JvmName("pushSwitch") get() = getPushSwitch()
+    val personaliseManageSwitchStatus @JvmName("personaliseManageSwitchStatus") get() = getPersonaliseManageSwitchStatus()
+    val isUseNewLive @JvmName("useNewLive") get() = isUseNewLive()
+    val isNativeLiveMode @JvmName("nativeLiveMode") get() = isNativeLiveMode()
+    val surroundingType @JvmName("surroundingType") get() = getSurroundingType()
+    val loginDomain @JvmName("loginDomain") get() = getLoginDomain()
+    val appDomain @JvmName("appDomain") get() = getAppDomain()
+    val liveDomain @JvmName("liveDomain") get() = getLiveDomain()
 }

@@ -16,6 +16,7 @@ import com.lannevia.app.databinding.ActivityCourseDetailBindingImpl;
 import com.lannevia.app.databinding.ActivityDataCollectionBindingImpl;
 import com.lannevia.app.databinding.ActivityDataPreviewDetailBindingImpl;
 import com.lannevia.app.databinding.ActivityDataPreviewListBindingImpl;
+import com.lannevia.app.databinding.ActivityDetailedInformationBindingImpl;
 import com.lannevia.app.databinding.ActivityFeedbackBindingImpl;
 import com.lannevia.app.databinding.ActivityLiveStreamingBindingImpl;
 import com.lannevia.app.databinding.ActivityLoginBindingImpl;
@@ -32,8 +33,10 @@ import com.lannevia.app.databinding.ActivityPersonaliseManageBindingImpl;
 import com.lannevia.app.databinding.ActivityPreviewImageVideoBindingImpl;
 import com.lannevia.app.databinding.ActivityPrivateChatBindingImpl;
 import com.lannevia.app.databinding.ActivitySelectAreaCodeBindingImpl;
+import com.lannevia.app.databinding.ActivitySelectGoodFriendBindingImpl;
 import com.lannevia.app.databinding.ActivitySettingBindingImpl;
 import com.lannevia.app.databinding.ActivitySplashBindingImpl;
+import com.lannevia.app.databinding.ActivityStudentInfoDetailBindingImpl;
 import com.lannevia.app.databinding.ActivitySubmitJobBindingImpl;
 import com.lannevia.app.databinding.ActivityTeacherStyleBindingImpl;
 import com.lannevia.app.databinding.ActivityTeacherStyleDetailBindingImpl;
@@ -91,6 +94,7 @@ import com.lannevia.app.databinding.AdapterPrivateChatImageRightBindingImpl;
 import com.lannevia.app.databinding.AdapterPrivateChatTextLeftBindingImpl;
 import com.lannevia.app.databinding.AdapterPrivateChatTextRightBindingImpl;
 import com.lannevia.app.databinding.AdapterSelectAreaCodeBindingImpl;
+import com.lannevia.app.databinding.AdapterSelectGoodFriendBindingImpl;
 import com.lannevia.app.databinding.AdapterTabCurriculumBindingImpl;
 import com.lannevia.app.databinding.AdapterTeacherConversationBindingImpl;
 import com.lannevia.app.databinding.AdapterTeacherStyleBindingImpl;
@@ -132,7 +136,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout ids run from 1 to 112 with no gaps, one per layout. They are only meaningful
+   * Internal layout ids run from 1 to 116 with no gaps, one per layout. They are only meaningful
    * inside this class. The dispatcher relies on both the start at 1 and the absence of gaps: ids
    * are bucketed by (id - 1) / 50 into three lookup methods. Each value must also be unique,
    * because the values are used as case labels in the switch statements below.
@@ -359,12 +363,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 111;
 
-  /**
-   * This is the highest internal id. A new layout takes the next number, 113. It needs an entry in
-   * INTERNAL_LAYOUT_ID_LOOKUP, a tag in InnerLayoutIdLookup, and a case in
-   * internalGetViewDataBinding2, since (113 - 1) / 50 = 2.
-   */
   private static final int LAYOUT_VIEWVIDEOPARAMSCHANGE = 112;
+
+  private static final int LAYOUT_ACTIVITYDETAILEDINFORMATION = 113;
+
+  private static final int LAYOUT_ACTIVITYSELECTGOODFRIEND = 114;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTINFODETAIL = 115;
+
+  /**
+   * This is the highest internal id. A new layout takes the next number, 117. It needs an entry in
+   * INTERNAL_LAYOUT_ID_LOOKUP, a tag in InnerLayoutIdLookup, and a case in
+   * internalGetViewDataBinding2, since (117 - 1) / 50 = 2.
+   */
+  private static final int LAYOUT_ADAPTERSELECTGOODFRIEND = 116;
 
   /**
    * Maps an app R.layout id to its internal id from the constants above. The initial capacity of
@@ -489,6 +501,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_params_change, LAYOUT_VIEWVIDEOPARAMSCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detailed_information, LAYOUT_ACTIVITYDETAILEDINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_good_friend, LAYOUT_ACTIVITYSELECTGOODFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_info_detail, LAYOUT_ACTIVITYSTUDENTINFODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_select_good_friend, LAYOUT_ADAPTERSELECTGOODFRIEND);
   }
 
   /**
@@ -1127,8 +1143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101 to 112, which fall in group 2. The same tag check
-   * applies. This is the method that must take the cases for any ids added after 112, up to 150.
+   * Builds the binding for internal ids 101 to 116, which fall in group 2. The same tag check
+   * applies. This is the method that must take the cases for any ids added after 116, up to 150.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1205,8 +1221,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_video_params_change is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDETAILEDINFORMATION: {
+        if ("layout/activity_detailed_information_0".equals(tag)) {
+          return new ActivityDetailedInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detailed_information is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELECTGOODFRIEND: {
+        if ("layout/activity_select_good_friend_0".equals(tag)) {
+          return new ActivitySelectGoodFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_good_friend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTUDENTINFODETAIL: {
+        if ("layout/activity_student_info_detail_0".equals(tag)) {
+          return new ActivityStudentInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_info_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERSELECTGOODFRIEND: {
+        if ("layout/adapter_select_good_friend_0".equals(tag)) {
+          return new AdapterSelectGoodFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_select_good_friend is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case in this method, for example an id above 112 that was
+    // Reached only for an id with no case in this method, for example an id above 116 that was
     // added to the lookup table without a matching case.
     return null;
   }
@@ -1258,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         case 2:
           {
-            // Group 2 covers internal ids 101 to 150, and only 101 to 112 are in use now. Past id
+            // Group 2 covers internal ids 101 to 150, and only 101 to 116 are in use now. Past id
             // 150 the group index becomes 3, which has no case here, so getDataBinder would return
             // null for that layout.
             return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
@@ -1480,6 +1520,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_software_protocol_0", R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", R.layout.popup_version_update);
       sKeys.put("layout/view_video_params_change_0", R.layout.view_video_params_change);
+      sKeys.put("layout/activity_detailed_information_0", R.layout.activity_detailed_information);
+      sKeys.put("layout/activity_select_good_friend_0", R.layout.activity_select_good_friend);
+      sKeys.put("layout/activity_student_info_detail_0", R.layout.activity_student_info_detail);
+      sKeys.put("layout/adapter_select_good_friend_0", R.layout.adapter_select_good_friend);
     }
   }
 }

@@ -28,7 +28,7 @@ class ThisApp : Application() {
     }
 
     private fun initSdk() {
-        JDLib.initARouter(this)
+        JDLib.initARouter(this, "appBaiKe" to AppRouteGroup())
         JDLib.initSmartRefreshLayout()
         JDLib.initToast(this)
         // Any token-invalid report clears the stored session and sends the user to one-click

@@ -87,3 +87,8 @@ fun getAppChannelType(): Int {
         }
     }
 }
+
+/**
+ * The channel type read as a property, as its callers use it.
+ */
+val appChannelType @JvmName("appChannelType") get() = getAppChannelType()

@@ -18,6 +18,10 @@ class ApiManager private constructor() {
         val instance: ApiManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ApiManager()
         }
+
+        // Kotlin callers also ask for it Java-style; the JVM name keeps clear of the getter above.
+        @JvmName("singleton")
+        fun getInstance() = instance
     }
 
     /**
@@ -50,4 +54,10 @@ class ApiManager private constructor() {
                 .init(UrlUtils.getLiveUrl(), HeadInterceptor())
                 .create(ILiveService::class.java)
     }
+
+    // Property-style reads of the services above, as the app's callers use them.
+    val apiService @JvmName("apiService") get() = getApiService()
+    val commonService @JvmName("commonService") get() = getCommonService()
+    val loginService @JvmName("loginService") get() = getLoginService()
+    val liveService @JvmName("liveService") get() = getLiveService()
 }

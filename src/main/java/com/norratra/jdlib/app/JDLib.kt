@@ -3,7 +3,10 @@ package com.norratra.jdlib.app
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.hjq.toast.ToastUtils
 import com.norratra.jdlib.event.OnTokenInvalidListener
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -20,8 +23,13 @@ object JDLib {
 
     /**
      * 初始化路由
+     * ARouter finds no generated route classes where it can't scan the app's dex files, so its own
+     * group ("arouter": the autowired and interceptor services) and the app's groups are added
+     * before init, which already looks up the interceptor service.
      */
-    fun initARouter(application: Application) {
+    fun initARouter(application: Application, vararg groups: Pair<String, IRouteGroup>) {
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group) }
         ARouter.init(application)
     }
 

@@ -17,5 +17,9 @@ class JDLibPoolManager private constructor() {
          * instance.
          */
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {  JDLibPoolManager() }
+
+        // Kotlin callers also ask for it Java-style; the JVM name keeps clear of the getter above.
+        @JvmName("singleton")
+        fun getInstance() = instance
     }
 }

@@ -3,4 +3,4 @@ package com.norratra.jdlib.entity
 /**
  * data may be null. BaseVm.toAny casts it without checking.
  */
-class SuccessResponse<T>(val data: T?) : IResult
+class SuccessResponse(val data: Any?) : IResult

@@ -6,5 +6,5 @@ interface OnItemClickListener<T> {
     /**
      * Reports a tapped item with its view, bound data and adapter position.
      */
-    fun onItemClick(view: View, bean: T, position: Int)
+    fun onItemClick(view: View, bean: T?, position: Int)
 }

@@ -4,5 +4,5 @@ interface OnTokenInvalidListener {
     /**
      * Receives the message that came with a token-invalid response.
      */
-    fun onTokenInvalid(msg: String)
+    fun onTokenInvalid(msg: String?)
 }

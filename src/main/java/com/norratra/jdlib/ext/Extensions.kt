@@ -97,6 +97,17 @@ fun applySingleDebouncing(vararg views: View?, duration: Long, listener: View.On
 }
 
 /**
+ * The same, called on the views as their receiver.
+ */
+@JvmName("applySingleDebouncingOn")
+fun Array<out View?>.applySingleDebouncing(listener: View.OnClickListener) =
+    applySingleDebouncing(*this, listener = listener)
+
+@JvmName("applySingleDebouncingOn")
+fun Array<out View?>.applySingleDebouncing(duration: Long, listener: View.OnClickListener) =
+    applySingleDebouncing(*this, duration = duration, listener = listener)
+
+/**
  * 从FrameLayout中移除View
  */
 fun removeViewFormFrameLayout(view: View?) {
@@ -161,6 +172,10 @@ fun loadBitmap(imageView: ImageView?, url: String?, viewWidth: Int, @DrawableRes
         })
 }
 
+@JvmName("loadBitmapInto")
+fun ImageView?.loadBitmap(url: String?, viewWidth: Int, @DrawableRes placeholderId: Int) =
+    loadBitmap(this, url, viewWidth, placeholderId)
+
 /**
  * 获取json格式设备信息
  */
@@ -215,6 +230,9 @@ fun contextIntercept(context: Context?): Boolean {
     }
     return false
 }
+
+@JvmName("contextInterceptOf")
+fun Context?.contextIntercept() = contextIntercept(this)
 
 /**
  * PowerManager.SCREEN_BRIGHT_WAKE_LOCK：保持屏幕亮和键盘亮
@@ -408,12 +426,12 @@ private fun getChinese(input: Int): String {
 /**
  * 设置ImageView请求图片
  */
-fun ImageView.setLoadUrl(url: String?, @DrawableRes resourceId: Int = -1) {
+fun ImageView.setLoadUrl(url: String?, @DrawableRes defaultRes: Int = -1) {
     val builder = Glide.with(this).load(url)
     // -1 means no placeholder or error image.
-    if (resourceId != -1) {
-        builder.placeholder(resourceId)
-        builder.error(resourceId)
+    if (defaultRes != -1) {
+        builder.placeholder(defaultRes)
+        builder.error(defaultRes)
     }
     builder.into(this)
 }
@@ -624,6 +642,9 @@ fun isMobile(phone: String): Boolean {
     return !StringUtils.isEmpty(phone)
             && phone.startsWith("1") && phone.length == 11
 }
+
+@JvmName("isMobileNumber")
+fun String.isMobile() = isMobile(this)
 
 fun parseAssetsFileData(fileName: String): String {
     val result = StringBuilder()

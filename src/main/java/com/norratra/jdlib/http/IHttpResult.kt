@@ -1,7 +1,7 @@
 package com.norratra.jdlib.http
 
 interface IHttpResult {
-    fun getMessageStr(): String
+    val messageStr: String
     /**
      * Payload as an untyped value, possibly null.
      */

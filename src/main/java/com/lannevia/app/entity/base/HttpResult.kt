@@ -30,7 +30,7 @@ class HttpResult<T>(
      */
     override fun isTokenFailure() = TextUtils.equals(message, "未登录")
 
-    override fun getMessageStr() = message.toValue()
+    override val messageStr get() = message.toValue()
 
     override fun getDataAny(): Any? {
         return data

@@ -20,7 +20,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-internal interface IApiService {
+// Retrofit rejects the wildcards Kotlin writes for Map<String, Any?> parameters.
+@JvmSuppressWildcards
+interface IApiService {
 
     /**
      * 快捷登录

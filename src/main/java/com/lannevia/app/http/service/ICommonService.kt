@@ -12,7 +12,9 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.QueryMap
 
-internal interface ICommonService {
+// Retrofit rejects the wildcards Kotlin writes for Map<String, Any?> parameters.
+@JvmSuppressWildcards
+interface ICommonService {
 
     @Multipart
     @POST("common/videoUpload")

@@ -15,7 +15,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-internal interface ILiveService {
+// Retrofit rejects the wildcards Kotlin writes for Map<String, Any?> parameters.
+@JvmSuppressWildcards
+interface ILiveService {
 
     /**
      * 获取聊天老师列表

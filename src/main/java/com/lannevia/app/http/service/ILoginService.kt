@@ -9,7 +9,9 @@ import retrofit2.http.POST
  * Every call POSTs its map as the body. This signOut targets phone/login/loginOut, a different
  * path from IApiService.signOut.
  */
-internal interface ILoginService {
+// Retrofit rejects the wildcards Kotlin writes for Map<String, Any?> parameters.
+@JvmSuppressWildcards
+interface ILoginService {
 
 
     /**

@@ -35,7 +35,7 @@ class UploadFilesM : BaseM() {
 
     private suspend fun uploadFiles(helper: FileUploadHelper, listener: IUploadFileListener) {
         uploadFile(helper.fileUpload).collect {
-            if (it is SuccessResponse<*>) {
+            if (it is SuccessResponse) {
                 helper.addUploadFileResult(it.data as UploadFile)
                 listener.onUploadProgress(helper.resultSize)
                 if (helper.isAllUploadsCompleted) {

@@ -21,7 +21,7 @@ class LoginVm : BaseVm<LoginM>() {
             showLoading(null)
             model.sendVerificationCode(areaCode,mobile).collect {
                 dismissLoading()
-                if (it is SuccessResponse<*>) {
+                if (it is SuccessResponse) {
                     // Setting .value directly works because collection stays on viewModelScope's
                     // main dispatcher. flowOn moves only the request to IO.
                     sendSuccessLive.value = true
@@ -39,7 +39,7 @@ class LoginVm : BaseVm<LoginM>() {
                 // The model flow emits one result, so loading is dismissed once. Results that are
                 // neither success nor error are dropped.
                 dismissLoading()
-                if (it is SuccessResponse<*>) {
+                if (it is SuccessResponse) {
                     val token = it.toAny<String>()
                     // The token is saved before loginSuccessLive fires, so observers can already
                     // read it.

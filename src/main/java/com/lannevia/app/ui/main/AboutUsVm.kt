@@ -28,7 +28,7 @@ class AboutUsVm: BaseVm<AboutUsM>() {
             versionUpdateModel.queryChannelVersion().collect{
                 dismissLoading()
                 when(it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         // A successful query replaces the held version, which drives both the
                         // label and the update button.
                         versionLive.value = it.toAny()

@@ -30,7 +30,7 @@ class SelectGoodFriendVm :BaseVm<SelectGoodFriendM>(){
                 // Dismissed before branching so both success and error close the loading state.
                 dismissLoading()
                 when(it){
-                is SuccessResponse<*> -> {
+                is SuccessResponse -> {
                     val result = it.toAny<ArrayList<BusinessCardMessage.BusinessCard>>()
                     // A null result leaves teachersLive unchanged.
                     result?.let {

@@ -25,7 +25,12 @@ abstract class BaseListDelegateAdapter<DB : ViewDataBinding, T> : DelegateAdapte
         data?.let { dataList.addAll(it) }
     }
 
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    @JvmField
+    var onItemClickListener: OnItemClickListener<T>? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        onItemClickListener = listener
+    }
     val dataList: ArrayList<T?> = arrayListOf()
 
     protected abstract fun initViewBinding(parent: ViewGroup, viewType: Int): DB

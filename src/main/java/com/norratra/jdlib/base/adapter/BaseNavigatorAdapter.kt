@@ -21,7 +21,12 @@ abstract class BaseNavigatorAdapter<T> : CommonNavigatorAdapter {
         }
     }
 
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    @JvmField
+    var onItemClickListener: OnItemClickListener<T>? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        onItemClickListener = listener
+    }
     protected val dataList: ArrayList<T?> = arrayListOf()
 
     abstract fun initTitleView(context: Context?, bean: T?, position: Int): IPagerTitleView

@@ -18,7 +18,7 @@ abstract class BaseObjectDelegateAdapter<DB : ViewDataBinding, T> : DelegateAdap
         this.data = data
     }
 
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    var onItemClickListener: OnItemClickListener<T>? = null
     protected var data: T? = null
 
     /**

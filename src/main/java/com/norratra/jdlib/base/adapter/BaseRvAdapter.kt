@@ -20,7 +20,12 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
         }
     }
 
-    var onItemClickListener: OnItemClickListener<T?>? = null
+    @JvmField
+    var onItemClickListener: OnItemClickListener<T>? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        onItemClickListener = listener
+    }
     val dataList: ArrayList<T?> = arrayListOf()
     /**
      * 初始化binding

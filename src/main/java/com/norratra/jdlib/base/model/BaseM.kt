@@ -22,7 +22,7 @@ abstract class BaseM {
      * convertData runs only for an ok result. A token failure takes precedence over a business
      * error, which carries the whole result as its error.
      */
-    fun handleHttpResult(result: IHttpResult, convertData: () -> Any): IResult {
+    fun handleHttpResult(result: IHttpResult, convertData: () -> Any?): IResult {
         return if (result.isOk()) {
             SuccessResponse(convertData())
         } else {
@@ -48,6 +48,15 @@ abstract class BaseM {
             }
         }
     }
+
+    /**
+     * The two mappings above, called on the result as their receiver.
+     */
+    @JvmName("handleHttpResultOf")
+    fun IHttpResult.handleHttpResult(convertData: () -> Any?) = handleHttpResult(this, convertData)
+
+    @JvmName("handleHttpResultOf")
+    fun IHttpResult.handleHttpResult() = handleHttpResult(this)
 
     /**
      * Network state is checked before the exception type, so while offline every throwable is
@@ -105,4 +114,10 @@ abstract class BaseM {
             ErrorResponse(ErrorResponse.UNKNOWN, "未知错误" + e.javaClass.name)
         }
     }
+
+    /**
+     * The mapping above, called on the throwable as its receiver.
+     */
+    @JvmName("handleThrowableOf")
+    fun Throwable.handleThrowable() = handleThrowable(this)
 }

@@ -40,7 +40,7 @@ abstract class BaseVm<M : BaseM> : ViewModel() {
     /**
      * LiveData setValue must be called on the main thread.
      */
-    fun showLoading(loadingTxt: String?) {
+    fun showLoading(loadingTxt: String? = null) {
         uiLive.value = UiResponse(UiResponse.SHOW_LOADING, loadingTxt)
     }
 
@@ -55,11 +55,20 @@ abstract class BaseVm<M : BaseM> : ViewModel() {
     /**
      * The cast is unchecked, so a wrong T fails where the caller uses the value, not here.
      */
-    fun <T> toAny(result: SuccessResponse<*>): T? {
+    fun <T> toAny(result: SuccessResponse): T? {
         return if (result.data == null) {
             null
         } else result.data as T?
     }
+
+    /**
+     * The same cast and error hand-off, called on the response as their receiver.
+     */
+    @JvmName("toAnyOf")
+    fun <T> SuccessResponse.toAny(): T? = toAny(this)
+
+    @JvmName("handlerErrorOf")
+    fun ErrorResponse.handlerError() = handlerError(this)
 
     override fun onCleared() {
         super.onCleared()

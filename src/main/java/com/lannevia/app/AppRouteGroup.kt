@@ -1,0 +1,21 @@
+package com.lannevia.app
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.lannevia.app.ui.main.WebViewActivity
+
+/**
+ * The app's route table (group "appBaiKe"): every path the code navigates to, with its activity.
+ * The app carries no generated route classes, so ThisApp registers this group at start.
+ */
+class AppRouteGroup : IRouteGroup {
+
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        mapOf(
+            "/appBaiKe/web_view" to WebViewActivity::class.java,
+        ).forEach { (path, activity) ->
+            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
+        }
+    }
+}

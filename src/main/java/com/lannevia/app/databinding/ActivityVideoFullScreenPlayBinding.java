@@ -1,0 +1,59 @@
+package com.lannevia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevia.app.R;
+
+/**
+ * Holds the views of activity_video_full_screen_play.
+ */
+public abstract class ActivityVideoFullScreenPlayBinding extends ViewDataBinding {
+  @NonNull
+  public final xyz.doikki.videoplayer.player.VideoView videoView;
+
+  protected ActivityVideoFullScreenPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      xyz.doikki.videoplayer.player.VideoView videoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoView = videoView;
+  }
+
+  @NonNull
+  public static ActivityVideoFullScreenPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVideoFullScreenPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoFullScreenPlayBinding>inflateInternal(inflater, R.layout.activity_video_full_screen_play, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoFullScreenPlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVideoFullScreenPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoFullScreenPlayBinding>inflateInternal(inflater, R.layout.activity_video_full_screen_play, null, false, component);
+  }
+
+  public static ActivityVideoFullScreenPlayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVideoFullScreenPlayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVideoFullScreenPlayBinding)bind(component, view, R.layout.activity_video_full_screen_play);
+  }
+}

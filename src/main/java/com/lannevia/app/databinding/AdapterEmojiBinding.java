@@ -1,0 +1,59 @@
+package com.lannevia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevia.app.R;
+
+/**
+ * Holds the views of adapter_emoji.
+ */
+public abstract class AdapterEmojiBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected AdapterEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static AdapterEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterEmojiBinding>inflateInternal(inflater, R.layout.adapter_emoji, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterEmojiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterEmojiBinding>inflateInternal(inflater, R.layout.adapter_emoji, null, false, component);
+  }
+
+  public static AdapterEmojiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterEmojiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterEmojiBinding)bind(component, view, R.layout.adapter_emoji);
+  }
+}

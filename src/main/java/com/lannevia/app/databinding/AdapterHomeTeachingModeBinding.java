@@ -1,0 +1,59 @@
+package com.lannevia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevia.app.R;
+
+/**
+ * Holds the views of adapter_home_teaching_mode.
+ */
+public abstract class AdapterHomeTeachingModeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected AdapterHomeTeachingModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static AdapterHomeTeachingModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterHomeTeachingModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterHomeTeachingModeBinding>inflateInternal(inflater, R.layout.adapter_home_teaching_mode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterHomeTeachingModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterHomeTeachingModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterHomeTeachingModeBinding>inflateInternal(inflater, R.layout.adapter_home_teaching_mode, null, false, component);
+  }
+
+  public static AdapterHomeTeachingModeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterHomeTeachingModeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterHomeTeachingModeBinding)bind(component, view, R.layout.adapter_home_teaching_mode);
+  }
+}

@@ -1,0 +1,56 @@
+package com.lannevia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevia.app.R;
+
+/**
+ * Holds the views of adapter_private_chat_text_right.
+ */
+public abstract class AdapterPrivateChatTextRightBinding extends ViewDataBinding {
+
+  protected AdapterPrivateChatTextRightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+  }
+
+  @NonNull
+  public static AdapterPrivateChatTextRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterPrivateChatTextRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterPrivateChatTextRightBinding>inflateInternal(inflater, R.layout.adapter_private_chat_text_right, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterPrivateChatTextRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterPrivateChatTextRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterPrivateChatTextRightBinding>inflateInternal(inflater, R.layout.adapter_private_chat_text_right, null, false, component);
+  }
+
+  public static AdapterPrivateChatTextRightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterPrivateChatTextRightBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterPrivateChatTextRightBinding)bind(component, view, R.layout.adapter_private_chat_text_right);
+  }
+}

@@ -1,0 +1,322 @@
+// Stand-in for the app's servers: the endpoints the app calls, state in memory, seeded from stubs/server/data.json.
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StubServer {
+    private static final String DATA = "stubs/server/data.json";
+    private static final String KEYSTORE = System.getProperty("stub.keystore", "target/stub-server.jks");
+    private static final char[] KEY_PASSWORD = "stubserver".toCharArray();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static StubServer running;
+
+    private record Req(JsonObject p, JsonObject user, String token) {
+        String s(String key) {
+            JsonElement e = p.get(key);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+    }
+    private record Route(boolean login, Function<Req, Object> fn) {}
+
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();          // phone -> last SMS code
+    private final Map<String, JsonObject> sessions = new HashMap<>();   // session token -> user
+    private final SecureRandom random = new SecureRandom();
+    private final byte[] apk = new byte[32 * 1024];
+    private JsonObject db;
+
+    private StubServer() {
+        new Random(1).nextBytes(apk);
+        apk[0] = 'P'; apk[1] = 'K';
+        route(false, "data/changeAddress.json", r -> db.get("changeAddress"));
+        route(false, "setting.json", r -> db.get("setting"));
+        route(false, "download/app.apk", r -> apk);
+        route(false, "app/version/getVersion", this::version);
+        route(false, "phone/login/getCode", r -> {
+            String phone = r.s("mobile");
+            if (blank(phone)) return err("手机号不能为空");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            codes.put(phone, code);
+            System.out.println("stub server: code for " + phone + " is " + code);
+            return ok(true);
+        });
+        route(false, "phone/login/loginByCode", r -> {
+            String phone = r.s("mobile");
+            if (blank(phone) || blank(r.s("code")) || !r.s("code").equals(codes.get(phone))) return err("验证码错误");
+            JsonObject u = find("users", "mobile", phone);
+            if (u == null) {
+                JsonArray users = db.getAsJsonArray("users");
+                u = new JsonObject();
+                u.addProperty("userId", "u" + (users.size() + 1));
+                u.addProperty("mobile", phone);
+                u.addProperty("nickname", "学员" + phone.substring(Math.max(0, phone.length() - 4)));
+                u.addProperty("studyDay", 0);
+                u.addProperty("homeWorkNumber", 0);
+                u.add("courses", new JsonArray());
+                users.add(u);
+            }
+            return ok(login(u));
+        });
+        route(false, "phone/login/loginOneKey", r -> blank(r.s("code")) ? err("一键登录失败")
+                : ok(login(db.getAsJsonArray("users").get(0).getAsJsonObject())));
+        route(false, "phone/login/loginByAccount", r -> {
+            JsonObject u = blank(r.s("account")) ? null : find("users", "account", r.s("account"));
+            return u == null || !str(u, "password").equals(r.s("password")) ? err("账号或密码错误") : ok(login(u));
+        });
+        route(false, "phone/login/loginOut", r -> {
+            sessions.remove(String.valueOf(r.s("token")));
+            sessions.remove(String.valueOf(r.token()));
+            return ok(true);
+        });
+        route(true, "app/user/userLogin", r -> {
+            r.user().add("lastLogin", r.p());
+            return ok(pick(r.user(), "userId", "mobile", "nickname", "avatar"));
+        });
+        route(true, "app/user/getUserInfo", r -> ok(pick(r.user(), "account", "autograph", "avatar", "gender",
+                "isTeacher", "mobile", "nickname", "realName", "userId", "receiveMeansFlag")));
+        route(true, "app/user/getMyInfo", r -> ok(pick(r.user(), "homeWorkNumber", "studyDay")));
+        route(true, "dk/im/getUserSing", r -> {
+            JsonObject sig = new JsonObject();
+            sig.addProperty("userId", str(r.user(), "userId"));
+            sig.addProperty("userSig", Base64.getEncoder().encodeToString(("stub-im:" + str(r.user(), "userId")).getBytes(UTF_8)));
+            return ok(sig);
+        });
+        route(true, "course/savePlayBackTime", r -> {
+            String chapter = r.s("chapterId");
+            if (blank(chapter) || !db.getAsJsonArray("courses").toString().contains("\"chapterId\":" + GSON.toJson(chapter)))
+                return err("章节不存在");
+            if (!r.user().has("playBackTime")) r.user().add("playBackTime", new JsonObject());
+            r.user().getAsJsonObject("playBackTime").addProperty(chapter, Integer.parseInt(r.s("playBackTime")));
+            return ok(true);
+        });
+        route(true, "app/operation/getOperateList", r -> ok(page(filter("banners", "type", r.s("type")), r)));
+        route(true, "teacherStyle/getTeacherStyleVOList", r -> ok(page(db.getAsJsonArray("teachers"), r)));
+        route(true, "course/getMyCourseList", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement id : r.user().getAsJsonArray("courses")) mine.add(find("courses", "curriculumId", id.getAsString()));
+            return ok(page(mine, r));
+        });
+        route(true, "app/notice/getNoticeMessageNum", r -> {
+            int n = 0;
+            for (JsonElement e : filter("notices", "userId", str(r.user(), "userId")))
+                if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
+            return ok(n);
+        });
+    }
+
+    /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */
+    public static synchronized StubServer start() {
+        if (running != null) return running;
+        StubServer s = new StubServer();
+        s.reset();
+        try {
+            InetAddress local = InetAddress.getByName("127.0.0.1");
+            HttpServer http = HttpServer.create(new InetSocketAddress(local, 80), 0);
+            s.serve(http);
+            if (new File(KEYSTORE).isFile()) {
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(KeyStore.getInstance(new File(KEYSTORE), KEY_PASSWORD), KEY_PASSWORD);
+                SSLContext tls = SSLContext.getInstance("TLS");
+                tls.init(kmf.getKeyManagers(), null, null);
+                HttpsServer https = HttpsServer.create(new InetSocketAddress(local, 443), 0);
+                https.setHttpsConfigurator(new HttpsConfigurator(tls));
+                s.serve(https);
+            } else {
+                System.out.println("stub server: warning: " + KEYSTORE + " missing, https not started");
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stub server: cannot start", e);
+        }
+        return running = s;
+    }
+
+    /** The last SMS code issued for this phone, or null. */
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** A copy of the user's current state (including stored playBackTime), or null. */
+    public synchronized JsonObject user(String phone) {
+        JsonObject u = find("users", "mobile", phone);
+        return u == null ? null : u.deepCopy();
+    }
+
+    /** Reloads the data file: everything back to seed, issued codes and sessions dropped (seed tokens kept). */
+    public synchronized void reset() {
+        try (Reader in = Files.newBufferedReader(new File(DATA).toPath(), UTF_8)) {
+            db = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: cannot read " + DATA, e);
+        }
+        codes.clear();
+        sessions.clear();
+        for (JsonElement u : db.getAsJsonArray("users"))
+            if (u.getAsJsonObject().has("token")) sessions.put(str(u.getAsJsonObject(), "token"), u.getAsJsonObject());
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        Thread.sleep(Long.MAX_VALUE);
+    }
+
+    private void route(boolean login, String path, Function<Req, Object> fn) {
+        routes.put(path, new Route(login, fn));
+    }
+
+    private void serve(HttpServer server) {
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String token = ex.getRequestHeaders().getFirst("token");
+            Route route = routes.get(ex.getRequestURI().getPath().replaceFirst("^/+", ""));
+            Object out;
+            int status = 200;
+            if (route == null) {
+                status = 404;
+                out = err("not found");
+            } else if ("expired-401".equals(token)) {
+                status = 401;
+                out = err("未登录");
+            } else {
+                JsonObject p = params(ex);
+                synchronized (this) {
+                    JsonObject u = sessions.get(String.valueOf(token));
+                    out = route.login() && u == null ? err("未登录") : route.fn().apply(new Req(p, u, token));
+                }
+            }
+            byte[] body = out instanceof byte[] b ? b : GSON.toJson((JsonElement) out).getBytes(UTF_8);
+            ex.getResponseHeaders().set("Content-Type", out instanceof byte[]
+                    ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, body.length);
+            ex.getResponseBody().write(body);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            byte[] body = GSON.toJson(err(String.valueOf(e))).getBytes(UTF_8);
+            ex.sendResponseHeaders(500, body.length);
+            ex.getResponseBody().write(body);
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** Query parameters and, for a JSON object body, its fields. */
+    private static JsonObject params(HttpExchange ex) throws IOException {
+        JsonObject p = new JsonObject();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) p.addProperty(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+        }
+        String body = new String(ex.getRequestBody().readAllBytes(), UTF_8).trim();
+        if (body.startsWith("{"))
+            JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        return p;
+    }
+
+    private Object version(Req r) {
+        JsonObject best = null;
+        for (JsonElement e : db.getAsJsonArray("versions")) {
+            JsonObject v = e.getAsJsonObject();
+            if ((r.s("channel") == null || r.s("channel").equals(str(v, "channel")))
+                    && (r.s("terminalType") == null || r.s("terminalType").equals(str(v, "terminalType")))
+                    && (best == null || v.get("versionCode").getAsInt() > best.get("versionCode").getAsInt())) best = v;
+        }
+        return ok(best == null ? null : pick(best, "id", "versionNumber", "updateContent", "forcedUpdate",
+                "terminalType", "isExamine", "downloadUrl"));
+    }
+
+    private String login(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        return token;
+    }
+
+    private JsonObject find(String table, String key, String value) {
+        JsonArray hits = filter(table, key, value);
+        return hits.isEmpty() ? null : hits.get(0).getAsJsonObject();
+    }
+
+    /** Rows of a table whose key equals value (all rows if value is null). */
+    private JsonArray filter(String table, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray(table))
+            if (value == null || value.equals(str(e.getAsJsonObject(), key))) out.add(e);
+        return out;
+    }
+
+    /** The page asked for by current (1-based) and size; the whole list if either is absent. */
+    private static JsonArray page(JsonArray list, Req r) {
+        if (r.s("current") == null || r.s("size") == null) return list;
+        int size = Integer.parseInt(r.s("size")), from = Math.max(0, (Integer.parseInt(r.s("current")) - 1) * size);
+        JsonArray out = new JsonArray();
+        for (int i = from; i < Math.min(from + size, list.size()); i++) out.add(list.get(i));
+        return out;
+    }
+
+    private static JsonObject pick(JsonObject src, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String k : keys) if (src.has(k)) out.add(k, src.get(k));
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private static JsonObject ok(Object data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "SUCCESS");
+        r.addProperty("message", "成功");
+        r.add("data", GSON.toJsonTree(data));
+        return r;
+    }
+
+    private static JsonObject err(String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "SYSTEM_ERROR");
+        r.addProperty("message", message);
+        r.add("data", null);
+        return r;
+    }
+}
