@@ -8,10 +8,18 @@ import org.objectweb.asm.commons.*;
 public class Jetify {
     static final String[][] MAP = {
         {"android/support/v7/widget/", "androidx/recyclerview/widget/"},
-        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
         {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
     };
 
     public static void main(String[] args) throws IOException {

@@ -23,8 +23,8 @@ for scope in main test; do
     name=$(basename "$aar" .aar); dir=$T/aar/$name
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
       rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
-      # the few AARs built on the old support library are mapped onto AndroidX, as Jetifier does
-      if [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -a 'android/support/v7/widget' >/dev/null; then
+      # the AARs built on the old support library are mapped onto AndroidX, as Jetifier does
+      if [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -a 'android/support/' >/dev/null; then
         java -cp "$T/tools/*" build/Jetify.java "$dir/classes.jar" "$dir/classes-x.jar" && mv "$dir/classes-x.jar" "$dir/classes.jar"
       fi
       [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
@@ -39,8 +39,6 @@ for scope in main test; do
       fi
     fi
     [ $scope = main ] || continue
-    # the old support library brings classes only: its resources are androidx core's again
-    [[ $name == support-* ]] && continue
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs+=("$p")

@@ -3,6 +3,10 @@ package com.lannevia.app
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.lannevia.app.ui.login.LoginActivity
+import com.lannevia.app.ui.login.OneClickLoginActivity
+import com.lannevia.app.ui.login.SelectAreaCodeActivity
+import com.lannevia.app.ui.main.MainActivity
 import com.lannevia.app.ui.main.WebViewActivity
 
 /**
@@ -14,6 +18,10 @@ class AppRouteGroup : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         mapOf(
             "/appBaiKe/web_view" to WebViewActivity::class.java,
+            "/appBaiKe/one_click_login" to OneClickLoginActivity::class.java,
+            "/appBaiKe/login_new" to LoginActivity::class.java,
+            "/appBaiKe/select_area_code" to SelectAreaCodeActivity::class.java,
+            "/appBaiKe/main" to MainActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannevia.app.databinding.ActivityAboutUsBindingImpl;
+import com.lannevia.app.databinding.ActivityAccountLoginBindingImpl;
 import com.lannevia.app.databinding.ActivityAboutUsDetailBindingImpl;
 import com.lannevia.app.databinding.ActivityAliPlayVideoFullScreenBindingImpl;
 import com.lannevia.app.databinding.ActivityConversationListBindingImpl;
@@ -371,12 +372,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTUDENTINFODETAIL = 115;
 
-  /**
-   * This is the highest internal id. A new layout takes the next number, 117. It needs an entry in
-   * INTERNAL_LAYOUT_ID_LOOKUP, a tag in InnerLayoutIdLookup, and a case in
-   * internalGetViewDataBinding2, since (117 - 1) / 50 = 2.
-   */
   private static final int LAYOUT_ADAPTERSELECTGOODFRIEND = 116;
+
+  /**
+   * This is the highest internal id. A new layout takes the next number, 118. It needs an entry in
+   * INTERNAL_LAYOUT_ID_LOOKUP, a tag in InnerLayoutIdLookup, and a case in
+   * internalGetViewDataBinding2, since (118 - 1) / 50 = 2.
+   */
+  private static final int LAYOUT_ACTIVITYACCOUNTLOGIN = 117;
 
   /**
    * Maps an app R.layout id to its internal id from the constants above. The initial capacity of
@@ -505,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_good_friend, LAYOUT_ACTIVITYSELECTGOODFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_info_detail, LAYOUT_ACTIVITYSTUDENTINFODETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_select_good_friend, LAYOUT_ADAPTERSELECTGOODFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
   }
 
   /**
@@ -1245,8 +1249,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_select_good_friend is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYACCOUNTLOGIN: {
+        if ("layout/activity_account_login_0".equals(tag)) {
+          return new ActivityAccountLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_login is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case in this method, for example an id above 116 that was
+    // Reached only for an id with no case in this method, for example an id above 117 that was
     // added to the lookup table without a matching case.
     return null;
   }
@@ -1524,6 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_select_good_friend_0", R.layout.activity_select_good_friend);
       sKeys.put("layout/activity_student_info_detail_0", R.layout.activity_student_info_detail);
       sKeys.put("layout/adapter_select_good_friend_0", R.layout.adapter_select_good_friend);
+      sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
     }
   }
 }

@@ -79,10 +79,10 @@ fun <E> ArrayList<E>?.toValue() = this ?: arrayListOf()
  * 以正确的姿势对View.OnClickListener进行消除抖动
  *
  * @param views    多个view点击
- * @param listener 没有快速点击的处理
+ * @param action 没有快速点击的处理
  */
-fun applySingleDebouncing(vararg views: View?, listener: View.OnClickListener) {
-    ClickUtils.applySingleDebouncing(views, listener)
+fun applySingleDebouncing(vararg views: View?, action: View.OnClickListener) {
+    ClickUtils.applySingleDebouncing(views, action)
 }
 
 /**
@@ -90,7 +90,7 @@ fun applySingleDebouncing(vararg views: View?, listener: View.OnClickListener) {
  *
  * @param views    多个view点击
  * @param duration 间隔时长
- * @param listener 没有快速点击的处理
+ * @param action 没有快速点击的处理
  */
 fun applySingleDebouncing(vararg views: View?, duration: Long, listener: View.OnClickListener) {
     ClickUtils.applySingleDebouncing(views, duration, listener)
@@ -101,11 +101,21 @@ fun applySingleDebouncing(vararg views: View?, duration: Long, listener: View.On
  */
 @JvmName("applySingleDebouncingOn")
 fun Array<out View?>.applySingleDebouncing(listener: View.OnClickListener) =
-    applySingleDebouncing(*this, listener = listener)
+    applySingleDebouncing(*this, action = listener)
 
 @JvmName("applySingleDebouncingOn")
 fun Array<out View?>.applySingleDebouncing(duration: Long, listener: View.OnClickListener) =
     applySingleDebouncing(*this, duration = duration, listener = listener)
+
+/**
+ * The same, with the views given as one array.
+ */
+@JvmName("applySingleDebouncingAll")
+fun applySingleDebouncing(views: Array<out View?>, listener: View.OnClickListener) = views.applySingleDebouncing(listener)
+
+@JvmName("applySingleDebouncingAll")
+fun applySingleDebouncing(views: Array<out View?>, duration: Long, listener: View.OnClickListener) =
+    views.applySingleDebouncing(duration, listener)
 
 /**
  * 从FrameLayout中移除View

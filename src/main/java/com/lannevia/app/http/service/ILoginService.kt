@@ -29,6 +29,12 @@ interface ILoginService {
 
 
     /**
+     * 账号密码登录
+     */
+    @POST("phone/login/loginByAccount")
+    suspend fun loginByAccount(@Body map: Map<String,Any?>): HttpResult<String>
+
+    /**
      * 获取验证码
      */
     @POST("phone/login/getCode")

@@ -26,7 +26,7 @@ class OneClickLoginVm : BaseVm<OneClickLoginM>() {
                     is SuccessResponse -> {
                         // A successful response is expected to carry the token as a String; any
                         // other payload type throws here.
-                        val result = it.toAny() as String
+                        val result = it.toAny<String>() as String
                         // The token is stored before the success flag is posted, so observers can
                         // rely on it.
                         AppCachePool.getInstance().saveToken(result.toValue())

@@ -74,7 +74,7 @@ class SelectAreaCodeActivity :
         binding.recyclerView.adapter = adapter
         binding.recyclerView.cancelItemAnimator()
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<AreaCodeBean>() {
+        adapter.setOnItemClickListener(object : OnItemClickListener<AreaCodeBean> {
             override fun onItemClick(view: View, itemValue: AreaCodeBean?, position: Int) {
                 itemValue?.let {
                     UiMessageUtils.getInstance()

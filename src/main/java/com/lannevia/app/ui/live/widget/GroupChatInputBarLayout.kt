@@ -30,7 +30,7 @@ class GroupChatInputBarLayout : FrameLayout {
         /**
          * etContent触摸了
          */
-        fun onEtContentTouch(v: View, event: MotionEvent): Boolean
+        fun onEtContentTouch(v: View?, event: MotionEvent?): Boolean
 
         /**
          * 发送消息
@@ -176,6 +176,5 @@ class GroupChatInputBarLayout : FrameLayout {
         delayHandler.removeCallbacks(runnable)
     }
 
-    val etContent: EditText
-        get() = binding.etContent
+    fun getEtContent(): EditText = binding.etContent
 }

@@ -5,8 +5,8 @@ import android.util.Log
 import android.view.View
 
 import xyz.doikki.videocontroller.StandardVideoController
-import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -14,7 +14,7 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 class DkPlayerRecordLive(private val context: Context) : RecordLiveVideoView.IRecordLive {
     private val TAG = "DkPlayerRecordLive"
-    private val playerView = VideoView<IjkPlayer>(context)
+    private val playerView = VideoView(context)
     private var onRecordLiveVideoViewListener: RecordLiveVideoView.OnRecordLiveVideoViewListener? = null
 
     init {
@@ -38,7 +38,7 @@ class DkPlayerRecordLive(private val context: Context) : RecordLiveVideoView.IRe
         playerView.setEnableAudioFocus(false)
         playerView.setVideoController(controller)
         playerView.addOnStateChangeListener(object :
-            VideoView.OnStateChangeListener {
+            BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
 
             override fun onPlayStateChanged(playState: Int) {

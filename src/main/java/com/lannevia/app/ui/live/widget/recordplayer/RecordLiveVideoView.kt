@@ -95,7 +95,7 @@ class RecordLiveVideoView: FrameLayout {
         fun onBackPressed(): Boolean
         fun release()
 
-        fun setOnRecordLiveVideoViewListener(onRecordLiveVideoViewListener: OnRecordLiveVideoViewListener?)
+        fun setOnRecordLiveVideoViewListener(onRecordLiveVideoViewListener: OnRecordLiveVideoViewListener)
     }
 
 

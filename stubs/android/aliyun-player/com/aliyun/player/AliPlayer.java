@@ -1,0 +1,16 @@
+// Stand-in for the Aliyun player SDK (com.aliyun.player): the credential check a player asks of the
+// app before its STS or VidAuth credentials expire.
+package com.aliyun.player;
+
+import com.aliyun.player.source.StsInfo;
+import com.aliyun.player.source.VidAuth;
+
+public interface AliPlayer {
+    enum Status { Valid, Pending }
+
+    interface OnVerifyTimeExpireCallback {
+        Status onVerifyAuth(VidAuth authInfo);
+
+        Status onVerifySts(StsInfo stsInfo);
+    }
+}
