@@ -24,13 +24,14 @@ object AppRun {
     /**
      * What each test starts from: the server's seed data and a signed-out app. The app's
      * singletons outlive a test's application in this JVM, so their state is reset here, and
-     * ARouter, initialised once, is pointed at this test's application.
+     * ARouter and utilcode, initialised once, are pointed at this test's application.
      */
     fun freshStart(): StubServer {
         // answers to the last test's requests may still be on their way: let them land first
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
+        com.blankj.utilcode.util.Utils.init(app)
         SPUtils.getInstance("sp_app_info").clear()
         AppCachePool.instance.logout()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

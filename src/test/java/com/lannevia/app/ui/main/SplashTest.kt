@@ -76,6 +76,28 @@ class SplashTest {
     }
 
     @Test
+    fun updateNowDownloadsTheFileAndInstallsItOnceAllowed() {
+        AppCachePool.instance.saveAgreeAgreementAndPolicies()
+        val splash = launch().get()
+        val update = AppRun.waitFor("the update popup") {
+            AppRun.dialogShowing()?.window?.decorView?.takeIf { it.findViewById<android.view.View>(R.id.tv_immediately_update) != null }
+        }
+        update.findViewById<android.view.View>(R.id.tv_immediately_update)!!.performClick()
+        val progress = update.findViewById<com.daimajia.numberprogressbar.NumberProgressBar>(R.id.progress_bar)!!
+        // the download ends at 100%, then the install permission is asked for
+        val ask = AppRun.waitFor("the install permission screen") {
+            shadowOf(splash).nextStartedActivityForResult?.takeIf { progress.progress == 100 }
+        }
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, ask.intent.action)
+        shadowOf(splash).receiveResult(ask.intent, android.app.Activity.RESULT_OK, null)
+        val install = AppRun.waitFor("the install") {
+            shadowOf(splash).nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_VIEW }
+        }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString().endsWith("AppUpdater.apk"))
+    }
+
+    @Test
     fun aNewerVersionShowsTheUpdatePopupAndNextTimeGoesOnToLogin() {
         AppCachePool.instance.saveAgreeAgreementAndPolicies()
         launch()
