@@ -90,7 +90,7 @@ fun applySingleDebouncing(vararg views: View?, action: View.OnClickListener) {
  *
  * @param views    多个view点击
  * @param duration 间隔时长
- * @param action 没有快速点击的处理
+ * @param listener 没有快速点击的处理
  */
 fun applySingleDebouncing(vararg views: View?, duration: Long, listener: View.OnClickListener) {
     ClickUtils.applySingleDebouncing(views, duration, listener)
