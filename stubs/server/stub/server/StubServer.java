@@ -51,6 +51,7 @@ public final class StubServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();   // session token -> user
     private final SecureRandom random = new SecureRandom();
     private final byte[] apk = new byte[32 * 1024];
+    private final Map<String, byte[]> uploads = new HashMap<>();       // upload path -> file
     private JsonObject db;
 
     private StubServer() {
@@ -130,6 +131,46 @@ public final class StubServer {
                 if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
             return ok(n);
         });
+        // the "me" tab's screens: profile edits and the avatar's upload, feedback, cancelling the account
+        route(true, "app/user/editUserInfo", r -> {
+            for (String k : new String[] {"autograph", "avatar", "gender", "nickname"})
+                if (r.p().has(k)) r.user().add(k, r.p().get(k));
+            return ok(true);
+        });
+        route(true, "common/videoUpload", r -> {
+            String multipart = new String(Base64.getDecoder().decode(r.s("body")), java.nio.charset.StandardCharsets.ISO_8859_1);
+            int from = multipart.indexOf("\r\n\r\n") + 4, to = multipart.lastIndexOf("\r\n--");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(multipart);
+            if (from < 4 || to < from || !name.find()) return err("没有文件");
+            byte[] file = multipart.substring(from, to).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            String path = "upload/" + UUID.randomUUID() + "-" + name.group(1);
+            uploads.put(path, file);
+            route(false, path, x -> file);
+            JsonObject out = new JsonObject();
+            out.addProperty("ossPath", "https://oss.example/" + path);
+            return ok(out);
+        });
+        route(true, "app/user/userFeedBack", r -> {
+            JsonObject f = pick(r.p(), "record", "application");
+            f.addProperty("userId", str(r.user(), "userId"));
+            db.getAsJsonArray("feedback").add(f);
+            return ok(true);
+        });
+        route(true, "app/user/cancelAccount", r -> {
+            db.getAsJsonArray("users").remove(r.user());
+            sessions.values().removeIf(u -> u == r.user());
+            return ok(true);
+        });
+    }
+
+    /** A copy of a table of the data (e.g. "feedback"), as the server holds it now. */
+    public synchronized JsonElement table(String name) {
+        return db.get(name).deepCopy();
+    }
+
+    /** What was uploaded to the address the upload answered with, or null. */
+    public synchronized byte[] upload(String url) {
+        return uploads.get(url.replaceFirst("^https://oss.example/", ""));
     }
 
     /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */
@@ -178,6 +219,7 @@ public final class StubServer {
         }
         codes.clear();
         sessions.clear();
+        for (String page : db.getAsJsonObject("pages").keySet()) route(false, page, r -> db.getAsJsonObject("pages").get(page).getAsString());
         for (JsonElement u : db.getAsJsonArray("users"))
             if (u.getAsJsonObject().has("token")) sessions.put(str(u.getAsJsonObject(), "token"), u.getAsJsonObject());
     }
@@ -220,9 +262,9 @@ public final class StubServer {
                     out = route.login() && u == null ? err("未登录") : route.fn().apply(new Req(p, u, token));
                 }
             }
-            byte[] body = out instanceof byte[] b ? b : GSON.toJson((JsonElement) out).getBytes(UTF_8);
+            byte[] body = out instanceof byte[] b ? b : out instanceof String page ? page.getBytes(UTF_8) : GSON.toJson((JsonElement) out).getBytes(UTF_8);
             ex.getResponseHeaders().set("Content-Type", out instanceof byte[]
-                    ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
+                    ? "application/vnd.android.package-archive" : out instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, body.length);
             ex.getResponseBody().write(body);
         } catch (RuntimeException e) {
@@ -243,9 +285,11 @@ public final class StubServer {
             int i = kv.indexOf('=');
             if (i > 0) p.addProperty(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
         }
-        String body = new String(ex.getRequestBody().readAllBytes(), UTF_8).trim();
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, UTF_8).trim();
         if (body.startsWith("{"))
             JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        else if (!body.isEmpty()) p.addProperty("body", Base64.getEncoder().encodeToString(raw));
         return p;
     }
 

@@ -8,6 +8,14 @@ import com.lannevia.app.ui.login.OneClickLoginActivity
 import com.lannevia.app.ui.login.SelectAreaCodeActivity
 import com.lannevia.app.ui.main.MainActivity
 import com.lannevia.app.ui.main.WebViewActivity
+import com.lannevia.app.ui.main.AboutUsActivity
+import com.lannevia.app.ui.main.AboutUsDetailActivity
+import com.lannevia.app.ui.main.FeedbackActivity
+import com.lannevia.app.ui.main.PersonaliseManageActivity
+import com.lannevia.app.ui.main.SettingActivity
+import com.lannevia.app.ui.main.X5WebViewActivity
+import com.lannevia.app.ui.main.personal.PersonalInfoActivity
+import com.lannevia.app.ui.main.personal.PersonalInfoEditActivity
 
 /**
  * The app's route table (group "appBaiKe"): every path the code navigates to, with its activity.
@@ -22,6 +30,14 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/login_new" to LoginActivity::class.java,
             "/appBaiKe/select_area_code" to SelectAreaCodeActivity::class.java,
             "/appBaiKe/main" to MainActivity::class.java,
+            "/appBaiKe/personal_info" to PersonalInfoActivity::class.java,
+            "/appBaiKe/personal_info_edit" to PersonalInfoEditActivity::class.java,
+            "/appBaiKe/setting" to SettingActivity::class.java,
+            "/appBaiKe/personalise_manage" to PersonaliseManageActivity::class.java,
+            "/appBaiKe/about_us" to AboutUsActivity::class.java,
+            "/appBaiKe/about_us_detail" to AboutUsDetailActivity::class.java,
+            "/appBaiKe/feedback" to FeedbackActivity::class.java,
+            "/appBaiKe/x5_web_view" to X5WebViewActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

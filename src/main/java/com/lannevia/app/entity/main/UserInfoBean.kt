@@ -12,14 +12,13 @@ class UserInfoBean (val account: String? = null, val autograph: String? = null, 
     /**
      * 1 and 2 map to labels. Any other value, including null, gives the undisclosed label.
      */
-    fun getGenderStr(): String {
-        return when (gender) {
+    val genderStr: String
+        get() = when (gender) {
             1 -> "男"
             2 -> "女"
             else -> {
                 "保密"
             }
         }
-    }
 
 }

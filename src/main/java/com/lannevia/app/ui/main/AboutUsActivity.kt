@@ -145,7 +145,7 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
                         override fun onClickTvNextTime() {
                         }
 
-                        override fun onFinish(file: File?) {
+                        override fun onFinish(file: File) {
                             setInstallPermission(file)
                         }
                     })
