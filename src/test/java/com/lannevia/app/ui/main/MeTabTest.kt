@@ -53,7 +53,7 @@ class MeTabTest {
         ARouter.getInstance().build("/appBaiKe/main").navigation()
         val main = AppRun.nextActivity()
         AppRun.tap(main.findViewById(R.id.tv_tab_me)!!)
-        main.waitForText("小林同学", "联系客服")
+        main.waitForText("小林同学")
         return main
     }
 
@@ -68,7 +68,14 @@ class MeTabTest {
         ShadowToast.getTextOfLatestToast()?.takeIf { it == text }
     }
 
-    private fun Activity.row(title: String): View = window.decorView.textView(title).parent as View
+    /** A row of the me tab's list, scrolled to: the lower rows lie below the screen. */
+    private fun Activity.row(title: String): View {
+        val list = (this as FragmentActivity).supportFragmentManager.fragments.first { it is TabMeFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitForText(title)
+        return window.decorView.textView(title).parent as View
+    }
 
     @Test
     fun personalInfoShowsTheProfileAndTheGenderPickerSaves() {
@@ -177,9 +184,9 @@ class MeTabTest {
         val app = RuntimeEnvironment.getApplication()
         val cached = File(app.cacheDir, "lesson.tmp").apply { writeBytes(ByteArray(3000)) }
         val main = openMeTab()
-        val size = CacheDataManager.getTotalCacheSize(app)
-        main.waitForText(size)
-        AppRun.tap(main.row("清理缓存"))
+        val row = main.row("清理缓存")
+        main.waitForText(CacheDataManager.getTotalCacheSize(app))
+        AppRun.tap(row)
         AppRun.tap(popup().textView("确定"))
         waitForToast("清理完成！")
         assertFalse(cached.exists())
@@ -189,7 +196,7 @@ class MeTabTest {
     @Test
     fun thePhoneRowShowsTheServersNumberAndDialsIt() {
         val main = openMeTab()
-        AppRun.tap(main.findViewById(R.id.cl_item)!!)
+        AppRun.tap(main.row("联系客服"))
         val phone = popup()
         assertEquals("400-800-1234", phone.findViewById<TextView>(R.id.tv_phone_number)!!.text.toString())
         AppRun.tap(phone.findViewById(R.id.iv_call_phone)!!)
