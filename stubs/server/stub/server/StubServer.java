@@ -130,6 +130,39 @@ public final class StubServer {
                 if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
             return ok(n);
         });
+        // teachers and materials: a teacher's page, the channel's QR code, the materials claim,
+        // the columns, their articles page by page, and one article with its content
+        route(true, "teacherStyle/getTeacherStyleById", r -> {
+            JsonObject t = blank(r.s("id")) ? null : find("teachers", "id", r.s("id"));
+            return t == null ? err("老师不存在") : ok(t);
+        });
+        route(true, "teacherStyle/getTeacherQrCode", r -> {
+            JsonElement qr = r.s("type") == null ? null : db.getAsJsonObject("teacherQrCodes").get(r.s("type"));
+            return qr == null ? err("二维码不存在") : ok(qr);
+        });
+        route(true, "article/receiveMeans", r -> {
+            String flag = str(r.user(), "receiveMeansFlag");
+            if ("2".equals(flag)) return err("没有领取资料的权限");
+            if ("1".equals(flag)) return err("资料已经领取过了");
+            r.user().addProperty("receiveMeansFlag", 1);
+            return ok(true);
+        });
+        route(true, "article/getInformationColumnList", r -> ok(db.getAsJsonArray("columns")));
+        route(true, "article/getArticlePage", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter("articles", "informationColumnId", r.s("informationColumnId"))) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.remove("contentVOS");
+                list.add(a);
+            }
+            JsonObject records = new JsonObject();
+            records.add("records", page(list, r));
+            return ok(records);
+        });
+        route(true, "article/getArticleDetail", r -> {
+            JsonObject a = blank(r.s("informationArticleId")) ? null : find("articles", "id", r.s("informationArticleId"));
+            return a == null ? err("资料不存在") : ok(a);
+        });
     }
 
     /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */

@@ -22,6 +22,11 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/login_new" to LoginActivity::class.java,
             "/appBaiKe/select_area_code" to SelectAreaCodeActivity::class.java,
             "/appBaiKe/main" to MainActivity::class.java,
+            "/appBaiKe/teacher_style" to com.lannevia.app.ui.teacher.TeacherStyleActivity::class.java,
+            "/appBaiKe/teacher_style_detail" to com.lannevia.app.ui.teacher.TeacherStyleDetailActivity::class.java,
+            "/appBaiKe/data_collection" to com.lannevia.app.ui.datacollection.DataCollectionActivity::class.java,
+            "/appBaiKe/data_preview_list" to com.lannevia.app.ui.datacollection.DataPreviewTabActivity::class.java,
+            "/appBaiKe/data_preview_detail" to com.lannevia.app.ui.datacollection.DataPreviewDetailActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

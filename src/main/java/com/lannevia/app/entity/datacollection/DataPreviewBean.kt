@@ -27,6 +27,6 @@ class DataPreviewBean(
 ) {
 
     //学习人数
-    fun getStudyNumber() = studyNum.toValue() + baseNum.toValue()
+    val studyNumber get() = studyNum.toValue() + baseNum.toValue()
 
 }

@@ -36,8 +36,8 @@ import com.norratra.jdlib.ext.loadBitmap
 import com.norratra.jdlib.ext.toValue
 
 import xyz.doikki.videocontroller.StandardVideoController
-import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBinding, DataPreviewDetailVm>() {
@@ -140,7 +140,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
     }
 
     // ---------------视频播放 start---------------
-    private lateinit var videoView: VideoView<IjkPlayer>
+    private lateinit var videoView: VideoView
 
     private lateinit var controller: StandardVideoController
 
@@ -173,7 +173,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
         controller.addDefaultControlComponent(null as String?, false)
         controller.setAdaptCutout(true)
         videoView.setVideoController(controller)
-        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {}
         })
@@ -344,7 +344,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     val thumb = binding.prepareView.findViewById<ImageView>(R.id.thumb)
                     // Asks Alibaba Cloud OSS for a frame at 3000 ms in fast mode to use as the
                     // thumbnail.
-                    thumb.setHeadLoadUrl("${bean?.content}?x-oss-process=video/snapshot,t_3000,m_fast")
+                    thumb?.setHeadLoadUrl("${bean?.content}?x-oss-process=video/snapshot,t_3000,m_fast")
                     // Rows are recycled, so when the row for the playing position is bound again,
                     // the shared player is moved into that row's new container and playback
                     // follows it.

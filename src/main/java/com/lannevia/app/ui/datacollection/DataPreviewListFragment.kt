@@ -17,7 +17,7 @@ import com.norratra.jdlib.base.adapter.holder.ViewHolder
 import com.norratra.jdlib.base.fragment.BaseRefreshFragment
 import com.norratra.jdlib.event.OnItemClickListener
 
-class DataPreviewListFragment : BaseRefreshFragment() {
+class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBinding, DataPreviewListVm, DataPreviewBean>() {
 
     companion object {
         /**
@@ -89,7 +89,7 @@ class DataPreviewListFragment : BaseRefreshFragment() {
     /**
      * 下拉刷新
      */
-    override fun onRefreshListChanged(list: MutableList<out Any>?) {
+    override fun onRefreshListChanged(list: List<DataPreviewBean>?) {
         // A pull-to-refresh replaces the whole list, while load-more below appends to it.
         adapter.replaceData(list)
     }
@@ -97,7 +97,7 @@ class DataPreviewListFragment : BaseRefreshFragment() {
     /**
      * 上拉加载
      */
-    override fun onLoadListChanged(list: MutableList<out Any>?) {
+    override fun onLoadListChanged(list: List<DataPreviewBean>?) {
         adapter.addAll(list)
     }
 

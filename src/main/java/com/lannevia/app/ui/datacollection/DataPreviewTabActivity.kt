@@ -44,7 +44,7 @@ class DataPreviewTabActivity: BaseVmActivity<ActivityDataPreviewListBinding, Dat
 
     override fun initViews() {
         super.initViews()
-        navigatorAdapter.setOnItemClickListener(object : OnItemClickListener<ColumnBean>(){
+        navigatorAdapter.setOnItemClickListener(object : OnItemClickListener<ColumnBean> {
             override fun onItemClick(view: View, bean: ColumnBean?, position: Int) {
                 // Tapping a tab only moves the pager, and the callback registered below then moves
                 // the indicator.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.lannevia.app.databinding.ActivityTeacherStyleBinding
 import com.lannevia.app.databinding.AdapterTeacherStyleBinding
@@ -67,7 +68,8 @@ class TeacherStyleActivity : BaseVmActivity<ActivityTeacherStyleBinding, Teacher
             holder: ViewHolder<AdapterTeacherStyleBinding>, bean: TeacherBean?, position: Int
         ) {
             arrayOf<View>(holder.itemView).applySingleDebouncing {
-
+                ARouter.getInstance().build("/appBaiKe/teacher_style_detail")
+                    .withString("teacherId", bean?.id).navigation()
             }
             val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
             // Positions 0 and 1 form the first row and are the only ones given a top margin.

@@ -22,7 +22,7 @@ import com.norratra.jdlib.ext.setLoadUrl
 import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.ToastHelper
 import xyz.doikki.videocontroller.StandardVideoController
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 class TeacherStyleDetailActivity :
     BaseVmActivity<ActivityTeacherStyleDetailBinding, TeacherStyleDetailVm>() {
@@ -159,7 +159,7 @@ class TeacherStyleDetailActivity :
         prepareImageView = controller.findViewById<ImageView>(R.id.thumb)
         controller.setAdaptCutout(true)
         binding.videoView.setVideoController(controller)
-        binding.videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }

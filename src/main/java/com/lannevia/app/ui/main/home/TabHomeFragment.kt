@@ -20,6 +20,8 @@ import com.lannevia.app.entity.teacher.TeacherBean
 import com.lannevia.app.ext.setHLoadUrl
 import com.lannevia.app.ext.setHeadLoadUrl
 import com.lannevia.app.ext.setUnreadCount
+import com.lannevia.app.ui.datacollection.DataCollectionPopup
+import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.adapter.BaseListDelegateAdapter
 import com.norratra.jdlib.base.adapter.BaseObjectDelegateAdapter
 import com.norratra.jdlib.base.adapter.holder.ViewHolder
@@ -116,7 +118,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
     }
 
     /**
-     * The capsule banners: one with no web address opens the materials claim.
+     * The capsule banners: one with no web address shows the materials claim popup.
      */
     class HomeDataCollectionAdapter : BaseListDelegateAdapter<AdapterHomeDataCollectionBinding, BannerDataBean>() {
 
@@ -126,7 +128,10 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
         override fun initItemValues(holder: ViewHolder<AdapterHomeDataCollectionBinding>, bean: BannerDataBean?, position: Int) {
             holder.binding.ivImage.setHLoadUrl(bean?.icon)
             holder.binding.tvTitle.text = bean?.title
-            applySingleDebouncing(holder.itemView) { openBanner(bean, "/appBaiKe/data_collection") }
+            applySingleDebouncing(holder.itemView) {
+                val context = holder.itemView.context
+                openBanner(bean) { XPopup.Builder(context).asCustom(DataCollectionPopup(context)).show() }
+            }
         }
     }
 
@@ -160,13 +165,13 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
 
     companion object {
         /**
-         * jumpType 0 with an address opens it in the web view; otherwise [orElse], if any.
+         * jumpType 0 with an address opens it in the web view; otherwise [orElse] runs, if any.
          */
-        private fun openBanner(bean: BannerDataBean?, orElse: String?) {
+        private fun openBanner(bean: BannerDataBean?, orElse: (() -> Unit)?) {
             if (bean?.jumpType == 0 && !StringUtils.isEmpty(bean.jumpAddress)) {
                 ARouter.getInstance().build("/appBaiKe/x5_web_view").withString("url", bean.jumpAddress).navigation()
-            } else if (orElse != null) {
-                ARouter.getInstance().build(orElse).navigation()
+            } else {
+                orElse?.invoke()
             }
         }
     }
