@@ -38,6 +38,11 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/about_us_detail" to AboutUsDetailActivity::class.java,
             "/appBaiKe/feedback" to FeedbackActivity::class.java,
             "/appBaiKe/x5_web_view" to X5WebViewActivity::class.java,
+            "/appBaiKe/teacher_style" to com.lannevia.app.ui.teacher.TeacherStyleActivity::class.java,
+            "/appBaiKe/teacher_style_detail" to com.lannevia.app.ui.teacher.TeacherStyleDetailActivity::class.java,
+            "/appBaiKe/data_collection" to com.lannevia.app.ui.datacollection.DataCollectionActivity::class.java,
+            "/appBaiKe/data_preview_list" to com.lannevia.app.ui.datacollection.DataPreviewTabActivity::class.java,
+            "/appBaiKe/data_preview_detail" to com.lannevia.app.ui.datacollection.DataPreviewDetailActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }
