@@ -15,7 +15,7 @@ done
 # and the stand-ins, one folder a library, each a source root of its own
 for lib in stubs/android/*/; do [ -d "$lib" ] && cp -rs "$PWD/$lib." "$T/sources/"; done
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar $T/generated-sources/r
-res_args=(); pkgs=(com.norratra.jdlib)
+res_args=(); pkgs=(com.norratra.jdlib com.tencent.qcloud.tuikit.tuichat)
 for scope in main test; do
   dest=$T/classes; [ $scope = test ] && dest=$T/test-classes
   for aar in $T/aars/$scope/*.aar; do

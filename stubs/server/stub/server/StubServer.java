@@ -127,9 +127,75 @@ public final class StubServer {
         route(true, "app/notice/getNoticeMessageNum", r -> {
             int n = 0;
             for (JsonElement e : filter("notices", "userId", str(r.user(), "userId")))
-                if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
+                if (e.getAsJsonObject().get("status").getAsInt() == 0) n++;
             return ok(n);
         });
+        // messages: notices, the IM service (its login fills the IM stand-in's model), student info, cards
+        route(true, "app/notice/getNoticeMessageList", r -> {
+            JsonArray mine = filter("notices", "userId", str(r.user(), "userId"));
+            JsonObject pager = new JsonObject();
+            pager.add("records", page(mine, r));
+            pager.addProperty("pageNo", Integer.parseInt(r.s("current")));
+            pager.addProperty("pageSize", Integer.parseInt(r.s("size")));
+            pager.addProperty("start", (Integer.parseInt(r.s("current")) - 1) * Integer.parseInt(r.s("size")));
+            pager.addProperty("totalCount", mine.size());
+            pager.addProperty("totalPages", (mine.size() + Integer.parseInt(r.s("size")) - 1) / Integer.parseInt(r.s("size")));
+            return ok(pager);
+        });
+        route(true, "app/notice/read", r -> {
+            JsonObject n = find("notices", "id", r.s("id"));
+            if (n == null || !str(n, "userId").equals(str(r.user(), "userId"))) return err("消息不存在");
+            n.addProperty("status", 1);
+            return ok(true);
+        });
+        route(false, "im/login", r -> {
+            String id = r.s("userID");
+            if (blank(id) || !Base64.getEncoder().encodeToString(("stub-im:" + id).getBytes(UTF_8)).equals(r.s("userSig")))
+                return err("userSig invalid");
+            JsonArray users = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                users.add(imUser(str(u, "userId"), str(u, "nickname"), str(u, "avatar"), str(u, "autograph")));
+            }
+            for (JsonElement e : db.getAsJsonArray("teachers")) {
+                JsonObject t = e.getAsJsonObject();
+                users.add(imUser(str(t, "id"), str(t, "netName"), str(t, "icon"), str(t, "represent")));
+            }
+            JsonObject im = db.getAsJsonObject("im"), out = new JsonObject();
+            out.add("users", users);
+            for (String k : new String[] {"friends", "blackList", "conversations"})
+                out.add(k, im.getAsJsonObject(k).has(id) ? im.getAsJsonObject(k).get(id) : new JsonArray());
+            return ok(out);
+        });
+        route(true, "dk/im/getStudentInfo", r -> {
+            JsonObject info = find("studentInfos", "account", r.s("studentAccount"));
+            JsonObject u = find("users", "userId", r.s("studentAccount"));
+            if (info == null || u == null) return err("学员不存在");
+            info = info.deepCopy();
+            info.addProperty("avatar", str(u, "avatar"));
+            info.addProperty("nickName", str(u, "nickname"));
+            return ok(info);
+        });
+        route(true, "dk/im/getRecommendList", r -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("teachers")) {
+                JsonObject t = e.getAsJsonObject(), card = new JsonObject();
+                card.addProperty("account", str(t, "id"));
+                card.addProperty("netName", str(t, "netName"));
+                card.addProperty("headImage", str(t, "icon"));
+                cards.add(card);
+            }
+            return ok(cards);
+        });
+    }
+
+    private static JsonObject imUser(String id, String nickname, String faceUrl, String signature) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userID", id);
+        u.addProperty("nickname", nickname);
+        u.addProperty("faceUrl", faceUrl);
+        u.addProperty("selfSignature", signature);
+        return u;
     }
 
     /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */

@@ -8,6 +8,8 @@ import com.lannevia.app.ui.login.OneClickLoginActivity
 import com.lannevia.app.ui.login.SelectAreaCodeActivity
 import com.lannevia.app.ui.main.MainActivity
 import com.lannevia.app.ui.main.WebViewActivity
+import com.lannevia.app.ui.message.ConversationListActivity
+import com.lannevia.app.ui.message.MessageActivity
 
 /**
  * The app's route table (group "appBaiKe"): every path the code navigates to, with its activity.
@@ -22,6 +24,8 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/login_new" to LoginActivity::class.java,
             "/appBaiKe/select_area_code" to SelectAreaCodeActivity::class.java,
             "/appBaiKe/main" to MainActivity::class.java,
+            "/appBaiKe/message" to MessageActivity::class.java,
+            "/appBaiKe/conversation_list" to ConversationListActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

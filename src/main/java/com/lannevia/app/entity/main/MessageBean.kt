@@ -28,7 +28,7 @@ class MessageBean (
      * Returns null both when content is empty and when it does not parse as MessageContentBean
      * JSON. A parse error is swallowed.
      */
-    fun getMessageContentBean(): MessageContentBean? {
+    val messageContentBean: MessageContentBean? get() {
        if(StringUtils.isEmpty(content)){
            return null
        }

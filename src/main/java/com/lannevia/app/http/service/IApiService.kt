@@ -13,7 +13,9 @@ import com.lannevia.app.entity.main.MessagePager
 import com.lannevia.app.entity.main.MyInfoBean
 import com.lannevia.app.entity.main.UserInfoBean
 import com.lannevia.app.entity.message.ConversationTeacherBean
+import com.lannevia.app.entity.message.StudentInfoBean
 import com.lannevia.app.entity.teacher.TeacherBean
+import com.tencent.qcloud.tuikit.tuichat.bean.BusinessCardMessage
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -107,6 +109,18 @@ interface IApiService {
      */
     @GET("dk/im/getContactsList")
     suspend fun queryConversationTeachers(): HttpResult<ArrayList<ConversationTeacherBean>>
+
+    /**
+     * 获取学员信息
+     */
+    @GET("dk/im/getStudentInfo")
+    suspend fun getStudentInfo(@QueryMap map: Map<String, Any>): HttpResult<StudentInfoBean>
+
+    /**
+     * 获取推荐的老师名片
+     */
+    @GET("dk/im/getRecommendList")
+    suspend fun getRecommendList(): HttpResult<ArrayList<BusinessCardMessage.BusinessCard>>
 
 
     /**

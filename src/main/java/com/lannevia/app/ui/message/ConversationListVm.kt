@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.norratra.jdlib.base.viewmodel.BaseVm
 import com.norratra.jdlib.helper.ToastHelper
-import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.model.ContactProvider
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
@@ -25,7 +25,7 @@ class ConversationListVm : BaseVm<ConversationListM>(){
      */
     fun queryFriendList(){
         showLoading(null)
-        contactProvider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>> {
+        contactProvider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onSuccess(data: List<ContactItemBean>) {
                 // Callbacks may arrive off the main thread, so the list and the LiveData are
                 // changed only on the UI thread.
@@ -71,7 +71,7 @@ class ConversationListVm : BaseVm<ConversationListM>(){
         // still shows up.
         provider.loadConversation(0, 100,
             object :
-                IUIKitCallback<List<ConversationInfo>> {
+                IUIKitCallback<List<ConversationInfo>>() {
                 override fun onSuccess(conversationInfoList: List<ConversationInfo>) {
                     ThreadUtils.runOnUiThread {
                         dismissLoading()

@@ -3,6 +3,7 @@ package com.lannevia.app.ui.message
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityDetailedInformationBinding
 import com.norratra.jdlib.base.activity.BaseVmActivity
+import com.norratra.jdlib.ext.toValue
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
 
 class DetailedInformationActivity : BaseVmActivity<ActivityDetailedInformationBinding,DetailedInformationVm>() {
@@ -20,6 +21,7 @@ class DetailedInformationActivity : BaseVmActivity<ActivityDetailedInformationBi
 
     override fun initViews() {
         super.initViews()
+        viewModel.getUserInfo(intent.getStringExtra("chatId").toValue())
     }
 
 }

@@ -20,7 +20,7 @@ import com.norratra.jdlib.ext.cancelItemAnimator
 import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.DividerItemDecorationHelper
 
-class MessageActivity : BaseRefreshActivity<ActivityMessageBinding, MessageVm>() {
+class MessageActivity : BaseRefreshActivity<ActivityMessageBinding, MessageVm, MessageBean>() {
 
     private val adapter: MessageAdapter by lazy {
         MessageAdapter()
@@ -29,7 +29,7 @@ class MessageActivity : BaseRefreshActivity<ActivityMessageBinding, MessageVm>()
     override fun initObserver() {
         super.initObserver()
         // Updates a single row in place instead of reloading the list after a message is read.
-        viewModel.getReadIdLive().observe(this) { adapter.updateSingleRead(it) }
+        viewModel.readIdLive.observe(this) { adapter.updateSingleRead(it) }
     }
 
     override fun initViews() {
@@ -69,11 +69,11 @@ class MessageActivity : BaseRefreshActivity<ActivityMessageBinding, MessageVm>()
     /**
      * A refresh replaces the whole list, while a load-more appends to it.
      */
-    override fun onRefreshListChanged(list: MutableList<Any>?) {
+    override fun onRefreshListChanged(list: List<MessageBean>) {
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: MutableList<Any>) {
+    override fun onLoadListChanged(list: List<MessageBean>) {
         adapter.addAll(list)
     }
 

@@ -64,7 +64,7 @@ class SelectGoodFriendActivity : BaseVmActivity<ActivitySelectGoodFriendBinding,
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<BusinessCardMessage.BusinessCard>() {
+        adapter.setOnItemClickListener(object : OnItemClickListener<BusinessCardMessage.BusinessCard> {
             override fun onItemClick(
                 view: View,
                 bean: BusinessCardMessage.BusinessCard?,

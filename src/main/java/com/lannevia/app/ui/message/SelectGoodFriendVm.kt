@@ -50,7 +50,7 @@ class SelectGoodFriendVm :BaseVm<SelectGoodFriendM>(){
      */
     fun queryFriendList() {
         showLoading()
-        contactProvider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>> {
+        contactProvider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onSuccess(data: List<ContactItemBean>) {
                 // LiveData.value may only be set on the main thread, so the callback hops there
                 // before touching the loading state or friendsLive.

@@ -51,7 +51,7 @@ class StudentInfoDetailActivity: BaseVmActivity<ActivityStudentInfoDetailBinding
     override fun initViews() {
         super.initViews()
         val chatId = intent.getStringExtra("chatId")
-        binding.clRemarks.applySingleDebouncing {
+        applySingleDebouncing(binding.clRemarks) {
             // isDestroyOnDismiss(true) means each tap builds a fresh popup, prefilled with the
             // remark currently displayed.
             XPopup.Builder(this).isDestroyOnDismiss(true)

@@ -27,7 +27,7 @@ class StudentInfoDetailVm : BaseVm<StudentInfoDetailM>() {
     fun queryStudentInfo(id: String) {
         // Both callbacks dismiss this loading indicator, so every outcome clears it.
         showLoading(null)
-        provider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>> {
+        provider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onSuccess(data: List<ContactItemBean>) {
                 // This is posted to the main thread because LiveData.value may only be set there.
                 ThreadUtils.runOnUiThread {
@@ -75,7 +75,7 @@ class StudentInfoDetailVm : BaseVm<StudentInfoDetailM>() {
     //修改备注名
     fun modifyRemark(id: String, remark: String) {
         showLoading(null)
-        provider.modifyRemark(id, remark, object : IUIKitCallback<String> {
+        provider.modifyRemark(id, remark, object : IUIKitCallback<String>() {
             override fun onSuccess(data: String) {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()

@@ -5,8 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter;
+
 public class ConversationLayout extends FrameLayout {
     private final ConversationListLayout conversationList;
+    private ConversationPresenter presenter;
 
     public ConversationLayout(Context context) {
         this(context, null);
@@ -18,9 +21,17 @@ public class ConversationLayout extends FrameLayout {
         addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Gives the list its vertical layout. */
+    public void setPresenter(ConversationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /** Gives the list its vertical layout and its adapter, which the presenter fills. */
     public void initDefault() {
         conversationList.initDefault();
+        if (presenter != null) {
+            presenter.setAdapter(conversationList.getAdapter());
+            presenter.loadConversation();
+        }
     }
 
     public ConversationListLayout getConversationList() {

@@ -7,7 +7,11 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces.OnConversationAdapterListener;
+
 public class ConversationListLayout extends RecyclerView {
+    private final ConversationListAdapter conversationAdapter = new ConversationListAdapter();
+
     public ConversationListLayout(Context context) {
         this(context, null);
     }
@@ -18,5 +22,15 @@ public class ConversationListLayout extends RecyclerView {
 
     public void initDefault() {
         setLayoutManager(new LinearLayoutManager(getContext()));
+        setAdapter(conversationAdapter);
+    }
+
+    @Override
+    public ConversationListAdapter getAdapter() {
+        return (ConversationListAdapter) super.getAdapter();
+    }
+
+    public void setOnConversationAdapterListener(OnConversationAdapterListener listener) {
+        conversationAdapter.listener = listener;
     }
 }
