@@ -16,6 +16,8 @@ import com.lannevia.app.ui.main.SettingActivity
 import com.lannevia.app.ui.main.X5WebViewActivity
 import com.lannevia.app.ui.main.personal.PersonalInfoActivity
 import com.lannevia.app.ui.main.personal.PersonalInfoEditActivity
+import com.lannevia.app.ui.message.ConversationListActivity
+import com.lannevia.app.ui.message.MessageActivity
 
 /**
  * The app's route table (group "appBaiKe"): every path the code navigates to, with its activity.
@@ -43,6 +45,8 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/data_collection" to com.lannevia.app.ui.datacollection.DataCollectionActivity::class.java,
             "/appBaiKe/data_preview_list" to com.lannevia.app.ui.datacollection.DataPreviewTabActivity::class.java,
             "/appBaiKe/data_preview_detail" to com.lannevia.app.ui.datacollection.DataPreviewDetailActivity::class.java,
+            "/appBaiKe/message" to MessageActivity::class.java,
+            "/appBaiKe/conversation_list" to ConversationListActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }
