@@ -130,6 +130,16 @@ public final class StubServer {
                 if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
             return ok(n);
         });
+        // courses and video: a course the user has, with its chapters; a chapter's replay address
+        route(true, "course/getCourseById", r -> {
+            JsonObject course = myCourse(r, "curriculumId", r.s("courseId"));
+            return course == null || !course.get("classId").getAsString().equals(r.s("classId"))
+                    ? err("课程不存在") : ok(course);
+        });
+        route(true, "course/getChapterPath", r -> {
+            JsonElement url = db.getAsJsonObject("replays").get(String.valueOf(r.s("chapterId")));
+            return myCourse(r, "chapterId", r.s("chapterId")) == null || url == null ? err("暂无回放") : ok(url);
+        });
     }
 
     /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */
@@ -167,6 +177,14 @@ public final class StubServer {
     public synchronized JsonObject user(String phone) {
         JsonObject u = find("users", "mobile", phone);
         return u == null ? null : u.deepCopy();
+    }
+
+    /** Changes one field of a class (chapter), as the school's side does when it schedules or starts it. */
+    public synchronized void setChapter(String chapterId, String key, String value) {
+        for (JsonElement c : db.getAsJsonArray("courses"))
+            for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("chapterIndexVOList"))
+                for (JsonElement cl : ch.getAsJsonObject().getAsJsonArray("chapterVOList"))
+                    if (chapterId.equals(str(cl.getAsJsonObject(), "chapterId"))) cl.getAsJsonObject().addProperty(key, value);
     }
 
     /** Reloads the data file: everything back to seed, issued codes and sessions dropped (seed tokens kept). */
@@ -270,6 +288,16 @@ public final class StubServer {
     private JsonObject find(String table, String key, String value) {
         JsonArray hits = filter(table, key, value);
         return hits.isEmpty() ? null : hits.get(0).getAsJsonObject();
+    }
+
+    /** The user's course whose curriculumId (or one of whose chapterIds) is the value, or null. */
+    private JsonObject myCourse(Req r, String key, String value) {
+        for (JsonElement id : r.user().getAsJsonArray("courses")) {
+            JsonObject c = find("courses", "curriculumId", id.getAsString());
+            if (value != null && (value.equals(str(c, key)) || c.toString().contains("\"" + key + "\":" + GSON.toJson(value))))
+                return c;
+        }
+        return null;
     }
 
     /** Rows of a table whose key equals value (all rows if value is null). */

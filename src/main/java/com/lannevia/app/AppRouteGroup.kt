@@ -22,6 +22,13 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/login_new" to LoginActivity::class.java,
             "/appBaiKe/select_area_code" to SelectAreaCodeActivity::class.java,
             "/appBaiKe/main" to MainActivity::class.java,
+            // courses and video
+            "/appBaiKe/course_detail" to com.lannevia.app.ui.course.CourseDetailActivity::class.java,
+            "/appBaiKe/my_course" to com.lannevia.app.ui.course.MyCourseActivity::class.java,
+            "/appBaiKe/video_play" to com.lannevia.app.ui.videoplay.VideoPlayActivity::class.java,
+            "/appBaiKe/video_full_screen_play" to com.lannevia.app.ui.videoplay.VideoFullScreenPlayActivity::class.java,
+            "/appBaiKe/ali_play_video_full_screen" to com.lannevia.app.ui.videoplay.AliPlayVideoFullScreenActivity::class.java,
+            "/appBaiKe/preview_image_video" to com.lannevia.app.ui.preview.PreviewImageVideoActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

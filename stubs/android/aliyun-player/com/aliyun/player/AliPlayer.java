@@ -1,12 +1,14 @@
-// Stand-in for the Aliyun player SDK (com.aliyun.player): the credential check a player asks of the
-// app before its STS or VidAuth credentials expire.
+// Stand-in for the Aliyun player SDK (com.aliyun.player): a player (AliPlayerFactory makes one), and
+// the credential check a player asks of the app before its STS or VidAuth credentials expire.
 package com.aliyun.player;
 
 import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.VidAuth;
 
-public interface AliPlayer {
+public interface AliPlayer extends IPlayer {
     enum Status { Valid, Pending }
+
+    void setTraceId(String traceId);
 
     interface OnVerifyTimeExpireCallback {
         Status onVerifyAuth(VidAuth authInfo);

@@ -265,20 +265,20 @@ fun getWakeLock(tag: String, levelAndFlags: Int = 0x0000001A): PowerManager.Wake
 /**
  * 倒计时器(使用Flow实现)
  *
- * @param max        倒计时秒数
+ * @param totalTimeSecond 倒计时秒数
  * @param onTick     每次触发回调
  * @param onFinish   结束触发回调
  */
 fun countDownByFlow(
-    max: Int,
-    scope: CoroutineScope,
+    totalTimeSecond: Int,
+    coroutineScope: CoroutineScope,
     onTick: (Int) -> Unit,
     onFinish: (() -> Unit)? = null
 ): Job {
-    // Emits max, max-1, ..., 0, which is max+1 ticks. There is no delay after 0, so onFinish
-    // follows tick 0 at once. A negative max emits nothing and finishes immediately.
+    // Emits totalTimeSecond, ..., 0, which is totalTimeSecond+1 ticks. There is no delay after 0,
+    // so onFinish follows tick 0 at once. A negative count emits nothing and finishes immediately.
     fun flowTick() = flow {
-        var times = max
+        var times = totalTimeSecond
         while (times >= 0) {
             emit(times)
             if (times != 0) {
@@ -300,7 +300,7 @@ fun countDownByFlow(
                 onFinish?.invoke()
             }
         }
-        .launchIn(scope)
+        .launchIn(coroutineScope)
 }
 
 /**

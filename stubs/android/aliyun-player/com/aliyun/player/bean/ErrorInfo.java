@@ -2,4 +2,23 @@
 package com.aliyun.player.bean;
 
 public class ErrorInfo {
+    private final int code;
+    private final String msg;
+
+    public ErrorInfo() {
+        this(0, null);
+    }
+
+    public ErrorInfo(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

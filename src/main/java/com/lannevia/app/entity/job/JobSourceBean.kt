@@ -21,7 +21,7 @@ class JobSourceBean(
      * A non-empty localPath always wins over sourceUrl. Empty strings count as missing, and null
      * comes back when both are empty.
      */
-    fun getPlayPath(): String? {
+    val playPath: String? get() {
         var playPath: String? = null
         if (!StringUtils.isEmpty(localPath)) {
             playPath = localPath
@@ -31,7 +31,7 @@ class JobSourceBean(
         return playPath
     }
 
-    fun getCoverPath(): String? {
+    val coverPath: String? get() {
         var coverPath: String? = null
         if (!StringUtils.isEmpty(localPath)) {
             coverPath = localPath

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 class CourseDetailM : BaseM(){
     
     suspend fun queryCourseDetail(classId:String,courseId:String):Flow<IResult> {
-        val params = HashMap<String?,Any>().apply {
+        val params = HashMap<String,Any>().apply {
             put("classId", classId)
             put("courseId", courseId)
         }
@@ -31,7 +31,7 @@ class CourseDetailM : BaseM(){
     }
     
     suspend fun queryClassVideoUrl(classId:String):Flow<IResult> {
-        val params = HashMap<String?,Any>().apply {
+        val params = HashMap<String,Any>().apply {
             // The server receives this id under the key chapterId.
             put("chapterId", classId)
         }

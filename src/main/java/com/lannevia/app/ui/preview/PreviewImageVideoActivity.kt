@@ -92,7 +92,7 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
 
-    private fun saveImgToLocal(context: Context, url: String) {
+    private fun saveImgToLocal(context: Context, url: String?) {
         Glide.with(context)
             .downloadOnly()
             .load(url)
@@ -100,7 +100,7 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     ToastHelper.showShort("下载失败")
@@ -108,10 +108,10 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
                     return false
                 }
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     if (resource != null) {

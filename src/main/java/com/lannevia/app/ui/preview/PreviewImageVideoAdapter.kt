@@ -20,6 +20,7 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>() {
@@ -62,7 +63,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
             // This runs on every bind, so a recycled video holder gets a new controller each time
             // it shows an item.
             initVideoView(binding.videoView, context)
-            binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            binding.videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayStateChanged(playState: Int) {
                     // Any state not listed here leaves the current visibility unchanged.
                     when (playState) {
@@ -131,7 +132,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
         return viewType
     }
 
-    private fun initVideoView(videoView: VideoView<*>, context: Context) {
+    private fun initVideoView(videoView: VideoView, context: Context) {
         val controller = StandardVideoController(context)
         controller.setEnableOrientation(false)
         val vodControlView = VodControlView(context)

@@ -95,7 +95,7 @@ class AliPlayVideoFullScreenActivity :BaseDbActivity<ActivityAliPlayVideoFullScr
 
         //设置一个URI类型的数据源
         val urlSource = UrlSource()
-        urlSource.uri = "http://vfx.mtime.cn/Video/2019/03/14/mp4/190314223540373995.mp4"
+        urlSource.uri = videoUrl
         // All listeners are registered before the source is set and playback starts, so early
         // callbacks are not missed.
         player.setDataSource(urlSource)

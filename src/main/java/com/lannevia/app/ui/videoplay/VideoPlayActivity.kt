@@ -14,6 +14,7 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.toValue
 
 import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoPlayActivity : BaseDbActivity<ActivityVideoPlayBinding>() {
@@ -59,7 +60,7 @@ class VideoPlayActivity : BaseDbActivity<ActivityVideoPlayBinding>() {
         binding.videoView.setVideoController(controller)
 
         binding.videoView.setProgressManager(ProgressManagerImpl())
-        binding. videoView.addOnStateChangeListener(object :VideoView.OnStateChangeListener{
+        binding. videoView.addOnStateChangeListener(object :BaseVideoView.OnStateChangeListener{
             override fun onPlayerStateChanged(playerState: Int) {
 
             }

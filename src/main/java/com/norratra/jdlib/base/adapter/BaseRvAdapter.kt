@@ -26,7 +26,10 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
     fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
         onItemClickListener = listener
     }
+    @JvmField
     val dataList: ArrayList<T?> = arrayListOf()
+
+    fun getDataList(): ArrayList<T?> = dataList
     /**
      * 初始化binding
      * @param parent ViewGroup

@@ -1,0 +1,120 @@
+package com.lannevia.app.ui.videoplay
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.PathUtils
+import androidx.viewpager2.widget.ViewPager2
+import com.lannevia.app.AppRun
+import com.lannevia.app.R
+import com.lannevia.app.entity.job.JobSourceBean
+import com.lannevia.app.ui.course.CourseTest
+import com.lannevia.app.ui.course.CourseTest.Companion.statusOf
+import com.lannevia.app.ui.course.CourseTest.Companion.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stub.server.StubServer
+import xyz.doikki.videoplayer.player.VideoView
+import java.io.File
+
+/**
+ * The replay from a course's class, the two full-screen players reached by their routes, and the
+ * preview of a homework's images and videos.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class VideoTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppRun.freshStart()
+    }
+
+    /** Robolectric's media player plays a URL it has been told about (a minute long). */
+    private fun playable(url: String) =
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+
+    private fun playing(video: VideoView) =
+        AppRun.waitFor("playing") { video.takeIf { it.currentPlayState == VideoView.STATE_PLAYING } }
+
+    private fun started(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup()
+
+    @Test
+    fun theReplayPlaysAtTheChosenSpeedAndReportsTheTimeWatched() {
+        playable("https://video.example/replay/ch4.mp4")
+        val detail = CourseTest.openCourse("seed-token-u1", "书法入门")
+        detail.waitForText("1.横与竖")
+        AppRun.tap(detail.statusOf("1.横与竖"))
+        val replay = started(CourseTest.nextIntent())
+        val activity = replay.get()
+        activity.waitForText("横与竖")
+        val video = activity.findViewById<VideoView>(R.id.video_view)!!
+        playing(video)
+        AppRun.tap(activity.findViewById(R.id.iv_more)!!)
+        AppRun.tap(activity.findViewById(R.id.rb_speed_3)!!)
+        assertEquals(1.5f, video.speed)
+        Thread.sleep(10_000)
+        replay.pause().stop().destroy()
+        AppRun.waitFor("the time watched on the server") {
+            server.user("13800000000").getAsJsonObject("playBackTime")?.get("ch4")?.asInt?.takeIf { it >= 10 }
+        }
+    }
+
+    @Test
+    fun theFullScreenPlayersPlayTheUrlTheyAreGiven() {
+        val url = "https://video.example/replay/ch1.mp4"
+        playable(url)
+        ARouter.getInstance().build("/appBaiKe/video_full_screen_play").withString("videoUrl", url)
+            .withString("chapterId", "ch1").navigation()
+        playing(AppRun.nextActivity().findViewById(R.id.video_view)!!)
+
+        ARouter.getInstance().build("/appBaiKe/ali_play_video_full_screen").withString("videoUrl", url).navigation()
+        AppRun.nextActivity()
+        AppRun.waitFor("the Aliyun player started") {
+            ShadowLog.getLogsForTag("TAG2").find { it.msg == "setOnStateChangedListener==>3" }
+        }
+    }
+
+    @Test
+    fun thePreviewPagesThroughPlaysTheVideoAndSavesTheImage() {
+        val video = "https://video.example/replay/ch2.mp4"
+        playable(video)
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val sources = arrayListOf(JobSourceBean(sourceType = 0, localPath = picked.path), JobSourceBean(sourceType = 2, sourceUrl = video))
+        // as homework opens it, on the item tapped
+        ARouter.getInstance().build("/appBaiKe/preview_image_video").withInt("position", 1)
+            .withSerializable("dataList", sources).navigation()
+        val preview = AppRun.nextActivity()
+        preview.waitForText("2/2")
+        AppRun.tap(AppRun.waitFor("the video page") { preview.findViewById<View>(R.id.iv_start_play)?.takeIf { it.isShown } })
+        playing(preview.findViewById(R.id.video_view)!!)
+
+        // a swipe back to the image
+        generateSequence(preview.findViewById<View>(R.id.iv_start_play)) { it.parent as? View }
+            .filterIsInstance<ViewPager2>().first().setCurrentItem(0, false)
+        preview.waitForText("1/2")
+        AppRun.tap(AppRun.waitFor("the save button") { preview.findViewById<View>(R.id.iv_save)?.takeIf { it.isShown } })
+        val scan = AppRun.waitFor("the gallery told of the image") {
+            shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.find { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        }
+        val saved = File(scan.data!!.path!!)
+        assertEquals(File(PathUtils.getExternalDcimPath()), saved.parentFile)
+        assertTrue(saved.readBytes().contentEquals(picked.readBytes()))
+    }
+}
