@@ -12,6 +12,7 @@ import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
 import com.lannevia.app.R
 import com.lannevia.app.ui.login.OneClickLoginActivity
+import com.lannevia.app.ui.message.ConversationListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,6 +76,11 @@ class MainTest {
         }
         UiMessageUtils.getInstance().send(1220, "/appBaiKe/conversation_list")
         AppRun.waitFor("the IM login") { true.takeIf { AppCachePool.instance.getImLoginSuccess() } }
+        // and the route handed with 1220 opens
+        AppRun.waitFor("the conversations") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == ConversationListActivity::class.java.name }
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.Bus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,16 +54,24 @@ class MessagesTest {
     private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private val mains = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
     fun setUp() {
         server = AppRun.freshStart()
+    }
+
+    /** Main listens for UiMessages while it lives: ended here, so that no later test's message reaches it. */
+    @After
+    fun tearDown() {
+        mains.forEach { it.pause().stop().destroy() }
     }
 
     private fun openMain(): ActivityController<MainActivity> {
         AppCachePool.instance.saveToken("seed-token-u1")
         ARouter.getInstance().build("/appBaiKe/main").navigation()
         val intent = AppRun.waitFor("main") { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mains.add(it) }
     }
 
     private fun Activity.shows(text: String) = AppRun.waitFor(text) {
