@@ -2,6 +2,9 @@ package com.lannevia.app.ui.videoplay
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaPlayer
+import android.media.PlaybackParams
+import android.os.Environment
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PathUtils
@@ -21,7 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -54,7 +61,22 @@ class VideoTest {
     private fun started(intent: Intent) =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup()
 
+    /** Robolectric's media player keeps no playback speed; this one keeps it, as a device's does. */
+    @Implements(MediaPlayer::class)
+    class SpeedKeepingMediaPlayer : ShadowMediaPlayer() {
+        private var params = PlaybackParams().setSpeed(1f)
+
+        @Implementation
+        fun getPlaybackParams(): PlaybackParams = params
+
+        @Implementation
+        fun setPlaybackParams(params: PlaybackParams) {
+            this.params = params
+        }
+    }
+
     @Test
+    @Config(shadows = [SpeedKeepingMediaPlayer::class])
     fun theReplayPlaysAtTheChosenSpeedAndReportsTheTimeWatched() {
         playable("https://video.example/replay/ch4.mp4")
         val detail = CourseTest.openCourse("seed-token-u1", "书法入门")
@@ -66,7 +88,7 @@ class VideoTest {
         val video = activity.findViewById<VideoView>(R.id.video_view)!!
         playing(video)
         AppRun.tap(activity.findViewById(R.id.iv_more)!!)
-        AppRun.tap(activity.findViewById(R.id.rb_speed_3)!!)
+        activity.findViewById<View>(R.id.rb_speed_3)!!.performClick() // a radio button takes the tap itself
         assertEquals(1.5f, video.speed)
         Thread.sleep(10_000)
         replay.pause().stop().destroy()
@@ -92,6 +114,7 @@ class VideoTest {
 
     @Test
     fun thePreviewPagesThroughPlaysTheVideoAndSavesTheImage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val video = "https://video.example/replay/ch2.mp4"
         playable(video)
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
