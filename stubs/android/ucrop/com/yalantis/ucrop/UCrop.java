@@ -40,7 +40,6 @@ public class UCrop {
         static final String ASPECT_X = "com.yalantis.ucrop.AspectRatioX";
         static final String ASPECT_Y = "com.yalantis.ucrop.AspectRatioY";
         static final String QUALITY = "com.yalantis.ucrop.CompressionQuality";
-        static final String OUTPUT_DIR = "com.yalantis.ucrop.OutputDir";
         static final String SKIP_MIME_TYPES = "com.yalantis.ucrop.SkipCropMimeType";
 
         final Bundle bundle = new Bundle();
@@ -52,10 +51,6 @@ public class UCrop {
 
         public void setCompressionQuality(int quality) {
             bundle.putInt(QUALITY, quality);
-        }
-
-        public void setCropOutputPathDir(String dir) {
-            bundle.putString(OUTPUT_DIR, dir);
         }
 
         public void setSkipCropMimeType(String... mimeTypes) {
@@ -76,6 +71,10 @@ public class UCrop {
         }
 
         public void setMaxScaleMultiplier(float value) {
+        }
+
+        /** The folder of uCrop's several-image crop; a single crop writes where it is asked to. */
+        public void setCropOutputPathDir(String dir) {
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for uCrop's crop screen (com.yalantis.ucrop): cuts the middle of the image to the requested
-// aspect ratio, writes it as JPEG at the requested quality (into the output folder when one is set)
-// and hands back its address and size as uCrop does. Skipped types come back uncut.
+// aspect ratio, writes it as JPEG at the requested quality to the requested address and hands back
+// its address and size as uCrop does. Skipped types come back uncut.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,11 +22,6 @@ public class UCropActivity extends Activity {
         Intent in = getIntent();
         Uri source = in.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         Uri output = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        String dir = in.getStringExtra(UCrop.Options.OUTPUT_DIR);
-        if (dir != null && output != null) {
-            new File(dir).mkdirs();
-            output = Uri.fromFile(new File(dir, output.getLastPathSegment()));
-        }
         String[] skip = in.getStringArrayExtra(UCrop.Options.SKIP_MIME_TYPES);
         if (skip != null && java.util.Arrays.asList(skip).contains(getContentResolver().getType(source))) {
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, source));

@@ -2,6 +2,10 @@ package com.lannevia.app.ui.main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.provider.MediaStore
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -87,6 +91,60 @@ class MeTabTest {
         AppRun.tap(popup().textView("女"))
         info.waitForText("女")
         assertEquals(2, server.user("13800000000")!!.get("gender").asInt)
+    }
+
+    /** The device's media store as a camera app writes into it: each inserted photo is a file. */
+    class MediaStoreStandIn : android.content.ContentProvider() {
+        fun file(uri: Uri) = File(context!!.filesDir, "media-" + uri.lastPathSegment + ".jpg")
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri =
+            android.content.ContentUris.withAppendedId(uri, System.nanoTime()).also { file(it).createNewFile() }
+        override fun query(uri: Uri, columns: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun theAvatarFromTheCameraIsCroppedUploadedAndSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val camera = android.content.ComponentName("com.example.camera", "com.example.camera.Camera")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, 
+            android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val media = org.robolectric.Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+        val main = openMeTab()
+        AppRun.tap(main.findViewById(R.id.iv_head_image)!!)
+        val info = AppRun.nextActivity()
+        info.waitForText("小林同学")
+        AppRun.tap(info.findViewById(R.id.fl_head_image)!!)
+        AppRun.tap(popup().textView("拍照"))
+        // the camera takes a 40x30 photo into the address it was given
+        val shot = AppRun.waitFor("the camera") {
+            shadowOf(info).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        }
+        val photo: Uri = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!
+        val file = media.file(photo)
+        file.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { file.inputStream() }
+        shadowOf(info).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        val cropping = AppRun.waitFor("the crop") {
+            shadowOf(info).nextStartedActivityForResult?.takeIf { it.intent.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+        }
+        val crop = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropping.intent).setup().get()
+        shadowOf(info).receiveResult(cropping.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        val avatar = AppRun.waitFor("the new avatar on the server") {
+            server.user("13800000000")!!.get("avatar").asString.takeIf { it.startsWith("https://oss.example/upload/") }
+        }
+        val sent = server.upload(avatar)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(listOf(30, 30), listOf(sent.width, sent.height))
     }
 
     @Test
