@@ -25,7 +25,6 @@ import com.norratra.jdlib.widget.checkbox.AnimatorCheckBox
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,7 +112,7 @@ class MeTabTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         val camera = android.content.ComponentName("com.example.camera", "com.example.camera.Camera")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, 
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
             android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val media = org.robolectric.Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
 
