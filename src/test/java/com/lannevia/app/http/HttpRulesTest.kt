@@ -69,7 +69,7 @@ class HttpRulesTest {
 
     @Test
     fun otherHttpCodesAreHttpErrors() {
-        val missing = call { ApiManager.instance.apiService.signOut(mapOf()) } as ErrorResponse
+        val missing = call { ApiManager.instance.apiService.queryConversationTeachers() } as ErrorResponse
         assertEquals(ErrorResponse.HTTP_ERROR, missing.errorType)
         assertEquals("资源不存在404", missing.error)
     }
