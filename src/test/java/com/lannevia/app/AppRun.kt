@@ -36,6 +36,12 @@ object AppRun {
         AppCachePool.instance.logout()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        // the last test's screens, never destroyed, would still answer the app's messages
+        val messages = com.blankj.utilcode.util.UiMessageUtils.getInstance()
+        for (f in messages.javaClass.declaredFields.filter { it.name.startsWith("mListeners") }) {
+            f.isAccessible = true
+            (f.get(messages) as? MutableList<*>)?.clear() ?: (f.get(messages) as android.util.SparseArray<*>).clear()
+        }
         return StubServer.start().apply { reset() }
     }
 
