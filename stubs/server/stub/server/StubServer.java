@@ -261,6 +261,32 @@ public final class StubServer {
             JsonElement url = db.getAsJsonObject("replays").get(String.valueOf(r.s("chapterId")));
             return myCourse(r, "chapterId", r.s("chapterId")) == null || url == null ? err("暂无回放") : ok(url);
         });
+        // homework: a class's task, my answers to it, submitting one (its files come through common/videoUpload)
+        route(true, "HomeWorkController/getCourseTask", r -> {
+            JsonElement task = db.getAsJsonObject("tasks").get(String.valueOf(r.s("chapterId")));
+            return myCourse(r, "chapterId", r.s("chapterId")) == null || task == null ? err("暂无作业") : ok(task);
+        });
+        route(true, "HomeWorkController/getHomeWorkAnswers", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement a : filter("answers", "chapterId", r.s("chapterId")))
+                if (str(a.getAsJsonObject(), "userId").equals(str(r.user(), "userId")) && str(a.getAsJsonObject(), "classId").equals(r.s("classId"))) mine.add(a);
+            return ok(mine);
+        });
+        route(true, "HomeWorkController/submitHomeWorkAnswer", r -> {
+            JsonObject course = myCourse(r, "chapterId", r.s("chapterId"));
+            if (course == null || !db.getAsJsonObject("tasks").has(r.s("chapterId")) || !str(course, "classId").equals(r.s("classId")))
+                return err("暂无作业");
+            JsonObject a = pick(r.p(), "chapterId", "classId", "content", "sourceCourses");
+            a.addProperty("id", UUID.randomUUID().toString());
+            a.addProperty("userId", str(r.user(), "userId"));
+            a.addProperty("userName", str(r.user(), "nickname"));
+            a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            a.addProperty("isComment", 0);
+            a.add("answerComments", new JsonArray());
+            db.getAsJsonArray("answers").add(a);
+            setChapter(r.s("chapterId"), "finishWork", "1");
+            return ok(true);
+        });
     }
 
     /** A copy of a table of the data (e.g. "feedback"), as the server holds it now. */

@@ -54,6 +54,10 @@ class AppRouteGroup : IRouteGroup {
             "/appBaiKe/video_full_screen_play" to com.lannevia.app.ui.videoplay.VideoFullScreenPlayActivity::class.java,
             "/appBaiKe/ali_play_video_full_screen" to com.lannevia.app.ui.videoplay.AliPlayVideoFullScreenActivity::class.java,
             "/appBaiKe/preview_image_video" to com.lannevia.app.ui.preview.PreviewImageVideoActivity::class.java,
+            // homework
+            "/appBaiKe/my_chapter_job_list" to com.lannevia.app.ui.job.MyChapterJobListActivity::class.java,
+            "/appBaiKe/my_job_list" to com.lannevia.app.ui.job.MyJobListActivity::class.java,
+            "/appBaiKe/submit_job" to com.lannevia.app.ui.job.SubmitJobActivity::class.java,
         ).forEach { (path, activity) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, activity, path, "appBaiKe", null, -1, Int.MIN_VALUE)
         }

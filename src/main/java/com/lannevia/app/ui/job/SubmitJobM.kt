@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SubmitJobM : BaseM() {
 
-    suspend fun submitJob(map:HashMap<String, Any?>): Flow<IResult> {
+    suspend fun submitJob(map:Map<String, Any?>): Flow<IResult> {
         // The request runs on every collection, on Dispatchers.IO, and always emits exactly one
         // result.
         return flow {
