@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
@@ -74,7 +75,11 @@ class JobTest {
     }
 
     private fun file(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
-        if (name.endsWith(".png")) outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (name.endsWith(".png")) outputStream().use { out ->
+            // a photo as a camera takes it: large enough for the compress engine to shrink it
+            val random = java.util.Random(name.hashCode().toLong())
+            Bitmap.createBitmap(IntArray(400 * 400) { random.nextInt() }, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
         else writeBytes(ByteArray(2048) { it.toByte() })
     }
 
@@ -117,6 +122,9 @@ class JobTest {
 
     @Test
     fun submitRefusesNothingThenUploadsTheFilesAndTheAnswerShows() {
+        // external storage laid out as on a device: the picker keeps a compressed photo only from the
+        // app's own folders (Android/data/<package>), where the compress engine writes it
+        ShadowEnvironment.setExternalStorageDirectory(File(RuntimeEnvironment.getApplication().cacheDir, "storage/Android/data").apply { mkdirs() }.toPath())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val jobs = openChapterJobs("零基础素描")
@@ -130,19 +138,21 @@ class JobTest {
         submit.waitForText("7/400")
         val picture = file("hatch.png")
         val video = file("hatch.mp4")
-        submit.pick(R.id.ll_image, picture, file("extra.png"))
-        submit.pick(R.id.ll_video, video)
         val tiles = submit.findViewById<RecyclerView>(R.id.rv_edit_image_video)!!
-        AppRun.waitFor("three tiles") { tiles.takeIf { it.childCount == 3 } }
+        submit.pick(R.id.ll_image, picture, file("extra.png"))
+        AppRun.waitFor("two photos") { tiles.takeIf { it.childCount == 2 } }
+        submit.pick(R.id.ll_video, video)
+        AppRun.waitFor("and a video") { tiles.takeIf { it.childCount == 3 } }
         AppRun.tap(tiles.getChildAt(1).findViewById(R.id.iv_close)!!)
-        AppRun.waitFor("two tiles") { tiles.takeIf { it.childCount == 2 } }
+        AppRun.waitFor("two tiles") { tiles.takeIf { it.adapter!!.itemCount == 2 } }
         AppRun.tap(submit.findViewById(R.id.tv_submit_job)!!)
         AppRun.waitFor("the screen to close") { submit.isFinishing.takeIf { it } }
         val answer = server.table("answers").asJsonArray.last().asJsonObject
         assertEquals("四个方向的排线", answer["content"].asString)
         val sources = answer["sourceCourses"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf(0, 2), sources.map { it["sourceType"].asInt })
-        assertArrayEquals(picture.readBytes(), server.upload(sources[0]["sourceUrl"].asString))
+        // the photo goes up as the compress engine shrank it
+        assertTrue(server.upload(sources[0]["sourceUrl"].asString)!!.size in 1 until picture.length())
         assertArrayEquals(video.readBytes(), server.upload(sources[1]["sourceUrl"].asString))
         // back on the chapter list, the class shows as answered and the answer is there
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(jobs)
