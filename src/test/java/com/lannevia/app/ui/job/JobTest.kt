@@ -66,7 +66,10 @@ class JobTest {
     private fun Activity.statusOf(unit: String): View =
         (window.decorView.textView(unit).parent as View).findViewById(R.id.tv_status)!!
 
-    /** The picker opened by the button, the files chosen in it and its done button tapped. */
+    /**
+     * The picker opened by the button, the files chosen in it and its done button tapped. Robolectric
+     * has no media store, so the picker's grid is empty: the files go into its selection as a tick does.
+     */
     private fun Activity.pick(button: Int, vararg files: File) {
         AppRun.tap(findViewById(button)!!)
         val picker = AppRun.nextActivity()
