@@ -130,6 +130,105 @@ public final class StubServer {
                 if (!e.getAsJsonObject().get("read").getAsBoolean()) n++;
             return ok(n);
         });
+        liveRoutes();
+    }
+
+    // The live room: each chapter's room in "liveRooms" (what the room shows, and what its members
+    // send: signs, heartbeats, messages, speak counts), the courses' detail images, the subjects'
+    // forbidden words. Pull addresses go out encrypted as the app's AESUtils reads them.
+    private void liveRoutes() {
+        route(true, "course/courseDetail", r -> room(r, rm -> {
+            JsonObject c = find("courses", "curriculumId", str(rm, "courseId"));
+            JsonObject info = pick(c, "curriculumName", "subjectId", "subjectName", "mainTeacherName");
+            info.addProperty("curriculumCover", str(c, "cover"));
+            info.addProperty("curriculumId", str(c, "curriculumId"));
+            for (String k : new String[]{"chapterId", "curriculumType", "liveStatus", "liveTerminal", "videoSourceId"})
+                if (rm.has(k)) info.add(k, rm.get(k));
+            return ok(info);
+        }));
+        route(true, "course/subIntroduce", r -> ok(db.getAsJsonObject("liveCourseImages").get(r.s("courseId"))));
+        route(true, "noticeDO/noticeControList", r -> room(r, rm -> ok(rm.get("notices"))));
+        route(true, "liveRoom/getPlatform", r -> room(r, rm -> ok(rm.get("platform"))));
+        route(true, "liveRoom/sign", r -> room(r, rm -> {
+            if (!str(rm, "courseId").equals(r.s("courseId"))) return err("课程不存在");
+            rm.getAsJsonObject("signed").addProperty(str(r.user(), "userId"), r.s("jobNumber"));
+            return ok(pick(rm, "courseStatus", "roomId"));
+        }));
+        route(true, "imDo/createUserAccid2", r -> room(r, rm -> {
+            r.user().addProperty("imAccid", "im-" + str(r.user(), "userId"));
+            return ok(str(r.user(), "imAccid"));
+        }));
+        route(true, "foriddenWords/getForiddenWordsListOnLiveRoom", r -> ok(filter("forbiddenWords", "subjectId", r.s("subjectId"))));
+        route(true, "liveRoom/getRoomConfigure", r -> room(r, rm -> ok(rm.get("roomConfigure"))));
+        route(true, "imDo/getLiveRobot", r -> room(r.p().get("chapteId"), rm -> ok(rm.get("robots"))));
+        route(true, "chapterRedis/createUserHeartbeatRedis", r -> room(r, rm -> {
+            rm.getAsJsonObject("heartbeats").add(str(r.user(), "userId"), r.p());
+            return ok(true);
+        }));
+        route(true, "liveRoom/getUrl", r -> room(r, rm -> {
+            String url = rm.getAsJsonObject("pullUrls").has(r.s("typeId")) ? str(rm.getAsJsonObject("pullUrls"), r.s("typeId")) : null;
+            return ok(url == null || rm.get("courseStatus").getAsInt() != 2 ? null : encrypt(url + str(rm, "courseId")));
+        }));
+        route(true, "imDo/sendMsg", r -> room(r, rm -> {
+            rm.getAsJsonArray("messages").add(r.p());
+            return ok(true);
+        }));
+        route(true, "imDo/speakReport", r -> room(r, rm -> {
+            JsonObject sums = rm.getAsJsonObject("speakReports");
+            String id = str(r.user(), "userId");
+            sums.addProperty(id, (sums.has(id) ? sums.get(id).getAsInt() : 0) + Integer.parseInt(r.s("reportSum")));
+            return ok(true);
+        }));
+        route(true, "aliyun/getVideoPlayUrl", r -> {
+            JsonObject rm = find("liveRooms", "videoSourceId", r.s("videoSourceId"));
+            return rm == null ? err("视频不存在") : ok(str(rm, "videoPlayUrl"));
+        });
+        route(true, "course/getChapterProgressBar", r -> room(r, rm -> {
+            JsonObject bar = new JsonObject();
+            long now = System.currentTimeMillis();
+            bar.addProperty("chapterStartDate", rm.get("chapterStartDate").getAsLong());
+            bar.addProperty("chapterEndDate", rm.get("chapterEndDate").getAsLong());
+            bar.addProperty("nowDate", now);
+            bar.addProperty("videoTime", str(rm, "videoTime"));
+            return ok(bar);
+        }));
+    }
+
+    private Object room(Req r, Function<JsonObject, Object> fn) {
+        return room(r.p().get("chapterId"), fn);
+    }
+
+    private Object room(JsonElement chapterId, Function<JsonObject, Object> fn) {
+        JsonObject rm = chapterId == null ? null : find("liveRooms", "chapterId", chapterId.getAsString());
+        return rm == null ? err("章节不存在") : fn.apply(rm);
+    }
+
+    /** As the app's AESUtils decrypts: AES/CBC/PKCS5Padding, its key as the IV too, Base64. */
+    private static String encrypt(String text) {
+        try {
+            byte[] key = "YOUR_AES_KEY_16B".getBytes(UTF_8);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(key));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A copy of a live room's state (what its members have sent included), or null. */
+    public synchronized JsonObject liveRoom(String chapterId) {
+        JsonObject rm = find("liveRooms", "chapterId", chapterId);
+        return rm == null ? null : rm.deepCopy();
+    }
+
+    /** What the room's teacher does from the console: a new notice, shown first. */
+    public synchronized void publishNotice(String chapterId, JsonObject notice) {
+        JsonArray notices = find("liveRooms", "chapterId", chapterId).getAsJsonArray("notices");
+        JsonArray updated = new JsonArray();
+        updated.add(notice);
+        updated.addAll(notices);
+        find("liveRooms", "chapterId", chapterId).add("notices", updated);
     }
 
     /** Starts the server once per JVM (http on 127.0.0.1:80, https on 127.0.0.1:443) and returns it. */
@@ -175,6 +274,14 @@ public final class StubServer {
             db = JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("stub server: cannot read " + DATA, e);
+        }
+        long now = System.currentTimeMillis();
+        for (JsonElement e : db.getAsJsonArray("liveRooms")) {
+            JsonObject rm = e.getAsJsonObject();
+            if (rm.has("startsInMinutes")) {
+                rm.addProperty("chapterStartDate", now + rm.get("startsInMinutes").getAsLong() * 60_000);
+                rm.addProperty("chapterEndDate", now + rm.get("endsInMinutes").getAsLong() * 60_000);
+            }
         }
         codes.clear();
         sessions.clear();

@@ -14,7 +14,7 @@ class CustomMessageBean(
     var file: ImageBean? = null,//图片
     var url: String? = null,//url
     val userId: String? = null,//用户id
-    val avatar: String? = null,//头像
+    val userAvatar: String? = null,//头像
     val nickName: String? = null,//昵称
     val realName: String? = null,//真实姓名
     val account: String? = null,//账号
@@ -26,6 +26,13 @@ class CustomMessageBean(
     val examineId: String? = null,//考试id
     val examineType: Int? = null//考试Type
 ) {
+    // The live room's messages made from a notice or a robot name their text, image and avatar so.
+    constructor(msgId: String?, type: String?, clientShow: Boolean?, messageText: String?, imageUrl: String? = null,
+                nickName: String?, userAvatar: String?, account: String?, roleName: String? = null) :
+            this(msgId, null, type, clientShow, messageText, null, imageUrl, null, userAvatar, nickName, account = account, roleName = roleName)
+
+    val imageUrl @JvmName("imageUrl") get() = getImageUrl()
+
     /**
      * 优先使用url，为空时取file中的url
      * */

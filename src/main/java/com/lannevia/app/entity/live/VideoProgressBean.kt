@@ -9,6 +9,10 @@ class VideoProgressBean (
     val progressBar: Long? = null,//直播相对于开始时间的进度
     val videoTime: String? = null//直播时长
 ){
+    // Property reads of the two functions below, as the live room makes them.
+    val videoPlayProgressBar @JvmName("videoPlayProgressBar") get() = getVideoPlayProgressBar()
+    val videoTimeSecond @JvmName("videoTimeSecond") get() = getVideoTimeSecond()
+
     /**
      * Offset of now from the start, in the fields' own units. For example, start 1000 and now 4000
      * give 3000.

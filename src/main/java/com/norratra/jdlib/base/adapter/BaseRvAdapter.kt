@@ -27,6 +27,8 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
         onItemClickListener = listener
     }
     val dataList: ArrayList<T?> = arrayListOf()
+    // Java-style reads of the list, as adapters call it.
+    @JvmName("dataListOf") fun getDataList() = dataList
     /**
      * 初始化binding
      * @param parent ViewGroup

@@ -17,4 +17,20 @@ public class LoginInfo {
     public String getToken() {
         return token;
     }
+
+    public static class LoginInfoBuilder {
+        private final LoginInfo info;
+
+        private LoginInfoBuilder(LoginInfo info) {
+            this.info = info;
+        }
+
+        public static LoginInfoBuilder loginInfoDefault(String account, String token) {
+            return new LoginInfoBuilder(new LoginInfo(account, token));
+        }
+
+        public LoginInfo build() {
+            return info;
+        }
+    }
 }

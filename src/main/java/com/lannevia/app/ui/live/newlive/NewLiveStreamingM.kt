@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.flowOn
 class NewLiveStreamingM : BaseM() {
 
     /**
-     * This overload takes only courseId and calls getCourseDetail. The two-argument overload below
-     * calls getCourseDetailByChapter instead, so the number of arguments decides which endpoint is
-     * hit.
+     * This overload takes only courseId and asks for the course's detail images. The two-argument
+     * overload below calls getCourseDetail instead, so the number of arguments decides which
+     * endpoint is hit.
      */
     suspend fun getCourseDetail(courseId: String): Flow<IResult> = flow {
         // emit sits outside the try, so only the request and result handling are caught. An
         // exception thrown by the downstream collector still propagates to it.
         emit(
             try {
-                ApiManager.getInstance().liveService.getCourseDetail(
+                ApiManager.getInstance().liveService.getChapterDetailImages(
                     hashMapOf<String, Any>("courseId" to courseId)
                 ).let {
                     handleHttpResult(it) { it.data }
@@ -140,9 +140,9 @@ class NewLiveStreamingM : BaseM() {
     }.flowOn(Dispatchers.IO)
 
     /**
-     * The bean is handed to the service unchanged, and no null check happens in this method.
+     * The bean is handed to the service unchanged.
      */
-    suspend fun sendMessage(imMessageBean: ImMessageBean?): Flow<IResult> = flow {
+    suspend fun sendMessage(imMessageBean: ImMessageBean): Flow<IResult> = flow {
         emit(
             try {
                 ApiManager.getInstance().liveService.sendMessage(imMessageBean).let {
@@ -282,7 +282,7 @@ class NewLiveStreamingM : BaseM() {
     suspend fun getCourseDetail(chapterId: String, courseId: String): Flow<IResult> = flow {
         emit(
             try {
-                ApiManager.getInstance().liveService.getCourseDetailByChapter(
+                ApiManager.getInstance().liveService.getCourseDetail(
                     hashMapOf<String, Any>("chapterId" to chapterId, "courseId" to courseId)
                 ).let {
                     handleHttpResult(it) { it.data }

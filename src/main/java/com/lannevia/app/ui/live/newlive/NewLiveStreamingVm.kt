@@ -79,6 +79,7 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     private val enterMap = HashMap<String, String>()
     private val outMap = HashMap<String, String>()
     var jobNumber = 0
+    @JvmName("setJobNumberOf") fun setJobNumber(number: Int) { jobNumber = number }
     var isShowLast = true
     private val timerHandler = Handler(Looper.getMainLooper())
     private var onlineUsers = 0
@@ -103,7 +104,7 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
         handlerMessage(it)
     }
 
-    fun initData(chapterId: String, courseId: String) {
+    fun initData(chapterId: String?, courseId: String?) {
         imLoginInfo.chapterId = chapterId
         imLoginInfo.courseId = courseId
     }

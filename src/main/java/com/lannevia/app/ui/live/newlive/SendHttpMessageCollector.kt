@@ -14,18 +14,18 @@ class SendHttpMessageCollector(
     private val vm: NewLiveStreamingVm,
     private val type:Int,
     private val customMessageBean:CustomMessageBean
-) : FlowCollector<IResult<Any?>> {
+) : FlowCollector<IResult> {
 
     /**
      * Success shows the sent message locally, while failure only reports the error.
      */
-    override suspend fun emit(result: IResult<Any?>) {
+    override suspend fun emit(result: IResult) {
         when (result) {
             is SuccessResponse -> {
                 Log.d("TAG1", "发送消息成功==>Http")
-                // showLast is set before addMessagesLive changes, so it is already true on that
+                // isShowLast is set before addMessagesLive changes, so it is already true on that
                 // update.
-                vm.showLast = true
+                vm.isShowLast = true
                 vm.sendMessageCallback(true, type)
                 vm.addMessagesLive.value = arrayListOf(
                     customMessageBean

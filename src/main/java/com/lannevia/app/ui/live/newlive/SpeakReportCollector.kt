@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SpeakReportCollector(
     private val vm: NewLiveStreamingVm,
     private val number: Int
-) : FlowCollector<IResult<Any?>> {
+) : FlowCollector<IResult> {
 
-    override suspend fun emit(result: IResult<Any?>) {
+    override suspend fun emit(result: IResult) {
         when (result) {
             is SuccessResponse -> {
             }

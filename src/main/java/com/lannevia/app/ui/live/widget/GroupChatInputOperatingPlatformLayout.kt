@@ -22,6 +22,7 @@ class GroupChatInputOperatingPlatformLayout : FrameLayout {
 
     private lateinit var binding: LayoutGroupChatInputOperatingPlatformBinding
     var onOperatingPlatformLayoutListener: OnOperatingPlatformLayoutListener? = null
+    @JvmName("setListenerOf") fun setOnOperatingPlatformLayoutListener(l: OnOperatingPlatformLayoutListener?) { onOperatingPlatformLayoutListener = l }
 
     constructor(context: Context) : super(context) { init() }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)

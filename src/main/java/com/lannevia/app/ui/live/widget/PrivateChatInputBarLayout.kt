@@ -17,6 +17,8 @@ class PrivateChatInputBarLayout : FrameLayout {
 
     private lateinit var binding: LayoutPrivateChatInputBarBinding
     var onPrivateChatInputBarLayoutListener: OnPrivateChatInputBarLayoutListener? = null
+    @JvmName("setListenerOf") fun setOnPrivateChatInputBarLayoutListener(l: OnPrivateChatInputBarLayoutListener?) { onPrivateChatInputBarLayoutListener = l }
+    val etContent @JvmName("etContent") get() = getEtContent()
 
     constructor(context: Context) : super(context) { init() }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)

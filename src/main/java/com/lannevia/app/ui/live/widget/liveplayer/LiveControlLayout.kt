@@ -32,6 +32,11 @@ class LiveControlLayout : FrameLayout {
     private lateinit var mShowAnim: Animation
     private lateinit var mHideAnim: Animation
     var onLiveControlLayoutListener: OnLiveControlLayoutListener? = null
+    // Java-style calls of the setter and property reads of the getters below, as the live room makes them.
+    @JvmName("setListenerOf") fun setOnLiveControlLayoutListener(l: OnLiveControlLayoutListener?) { onLiveControlLayoutListener = l }
+    val ivFullscreen @JvmName("ivFullscreen") get() = getIvFullscreen()
+    val ivLeft @JvmName("ivLeft") get() = getIvLeft()
+    val ivMute @JvmName("ivMute") get() = getIvMute()
 
     constructor(context: Context) : super(context) {
         init()

@@ -64,6 +64,13 @@ class LiveVideoView : FrameLayout {
     var onLivePlayerListener: OnLivePlayerListener? = null
     var onToggleFullScreenModeListener: OnToggleFullScreenModeListener? = null
 
+    // Java-style calls of the setters and property access to isMute/setMute, as the live room makes them.
+    @JvmName("setLiveModeOf") fun setLiveMode(mode: LiveMode?) { liveMode = mode }
+    @JvmName("setListenerOf") fun setOnLivePlayerListener(l: OnLivePlayerListener?) { onLivePlayerListener = l }
+    @JvmName("setListenerOf") fun setOnToggleFullScreenModeListener(l: OnToggleFullScreenModeListener?) { onToggleFullScreenModeListener = l }
+    var isMute @JvmName("isMuteOf") get() = isMute()
+        @JvmName("setMuteOf") set(value) = setMute(value)
+
     private fun init() {
     }
 

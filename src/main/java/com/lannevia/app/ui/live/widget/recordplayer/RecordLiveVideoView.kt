@@ -45,6 +45,9 @@ class RecordLiveVideoView: FrameLayout {
         }
     }
     var onRecordLiveVideoViewListener: OnRecordLiveVideoViewListener? = null
+    // Java-style calls of the setters, as the live room makes them.
+    @JvmName("setRecordLiveModeOf") fun setRecordLiveMode(mode: RecordLiveMode?) { recordLiveMode = mode }
+    @JvmName("setListenerOf") fun setOnRecordLiveVideoViewListener(l: OnRecordLiveVideoViewListener?) { onRecordLiveVideoViewListener = l }
 
 
 

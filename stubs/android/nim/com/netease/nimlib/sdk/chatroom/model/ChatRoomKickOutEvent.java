@@ -1,0 +1,14 @@
+// Stand-in for NetEase NIM (com.netease.nimlib.sdk.chatroom.model): this client was put out of a room.
+package com.netease.nimlib.sdk.chatroom.model;
+
+public class ChatRoomKickOutEvent {
+    private final String roomId;
+
+    public ChatRoomKickOutEvent(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+}
