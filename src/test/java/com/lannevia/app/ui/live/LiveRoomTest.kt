@@ -1,6 +1,17 @@
 package com.lannevia.app.ui.live
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.widget.EditText
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import androidx.lifecycle.ViewModelProvider
+import com.lannevia.app.ui.live.newlive.NewLiveStreamingVm
+import com.lannevia.app.ui.live.widget.liveplayer.LiveVideoView
+import org.junit.Assert.assertTrue
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
 import com.lannevia.app.R
+import com.lannevia.app.ui.live.newlive.LiveStreamingRoomAdapter
 import com.lannevia.app.ui.live.newlive.NewLiveStreamingActivity
 import com.netease.nimlib.sdk.chatroom.ChatRoomServer
 import org.junit.After
@@ -45,7 +57,11 @@ class LiveRoomTest {
     @After
     fun leave() {
         room?.pause()?.stop()?.destroy()
+        teacherRooms.forEach { ChatRoomServer.exit(it, "teacher-1") }
     }
+
+    private val teacherRooms = mutableSetOf<String>()
+    private val toTeacher = mutableListOf<String>()
 
     private fun open(chapterId: String, courseId: String, name: String): NewLiveStreamingActivity {
         ARouter.getInstance().build("/appBaiKe/new_live_streaming")
@@ -75,5 +91,112 @@ class LiveRoomTest {
         assertEquals("课前请准备好铅笔和素描纸", live.text(R.id.tv_announcement_content))
         assertEquals(View.VISIBLE, live.v<View>(R.id.v_unread).visibility)
         assertEquals(2, live.v<RecyclerView>(R.id.rv_detail).adapter!!.itemCount)
+    }
+
+    private fun NewLiveStreamingActivity.vm() = ViewModelProvider(this).get(NewLiveStreamingVm::class.java)
+
+    /** The room's teacher, a second member, sends a message as the server API does. */
+    private fun teacherSays(roomId: String, json: String): String {
+        if (teacherRooms.add(roomId)) ChatRoomServer.enter(roomId, "teacher-1", "王老师") { m -> m.forEach { toTeacher += it.attachStr } }
+        return ChatRoomServer.send(roomId, "teacher-1", json, null).uuid
+    }
+
+    @Test
+    fun watchingLivePlaysThePullAddressAndTheControlBarWorks() {
+        val live = open("ch3", "c1", "三大面五大调")
+        AppRun.waitFor("the pull address") { live.vm().clarityPathLive.value?.takeIf { it == "rtmp://pull.img.example/c1/ch3_lld" } }
+        AppRun.waitFor("playing") { true.takeIf { live.v<View>(R.id.fl_preparing).visibility == View.GONE } }
+
+        AppRun.tap(live.v(R.id.tv_clarity))
+        AppRun.tap(AppRun.dialogShowing()!!.window!!.decorView.let { AppRun.texts(it).first { t -> t.text == "清晰" } })
+        AppRun.waitFor("the clearer stream") { live.vm().clarityPathLive.value?.takeIf { it.endsWith("ch3_lhd") } }
+
+        val player = live.v<LiveVideoView>(R.id.live_video_view)
+        AppRun.tap(live.v(R.id.iv_mute))
+        assertTrue(player.isMute)
+        AppRun.tap(live.v(R.id.iv_fullscreen))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.requestedOrientation)
+        assertEquals(View.GONE, live.v<View>(R.id.group_other_view).visibility)
+
+        // the class is over for now: the teacher's push shows "preparing"; retry plays again
+        teacherSays("room-ch3", """{"type":"coursePushChange","coursePushChange":"3"}""")
+        AppRun.waitFor("preparing") { live.text(R.id.tv_preparing).takeIf { it == "老师正在准备，请稍后" } }
+        AppRun.tap(live.v(R.id.tv_retry))
+        AppRun.waitFor("playing again") { true.takeIf { live.v<View>(R.id.fl_preparing).visibility == View.GONE } }
+    }
+
+    @Test
+    fun anEndedLessonShowsItHasEnded() {
+        val live = open("ch4", "c2", "横与竖")
+        AppRun.waitFor("the ended state") { live.text(R.id.tv_preparing).takeIf { it == "直播已结束" } }
+        assertEquals(View.VISIBLE, live.v<View>(R.id.fl_preparing).visibility)
+    }
+
+    private fun NewLiveStreamingActivity.roomTexts() =
+        AppRun.texts(v(R.id.rv_room)).map { it.text.toString() }
+
+    /** The chat list's messages as type:text, shown or scrolled off. */
+    private fun NewLiveStreamingActivity.messages() =
+        (v<RecyclerView>(R.id.rv_room).adapter as LiveStreamingRoomAdapter).dataList.map { "${it?.type}:${it?.text ?: it?.url}" }
+
+    @Test
+    fun chatSendsThroughTheRoomBlocksForbiddenWordsAndShowsWhatOthersSend() {
+        val live = open("ch3", "c1", "三大面五大调")
+        AppRun.waitFor("the forbidden words") { live.vm().forbiddenWords.takeIf { it.size == 2 } }
+        teacherSays("room-ch3", """{"type":"text","text":"同学们好[微笑]","userId":"t1","nickName":"王老师","roleName":"讲师"}""")
+        AppRun.waitFor("the teacher's text") { live.roomTexts().takeIf { "同学们好[微笑]" in it && "@王老师" in it } }
+        val shown = live.v<View>(R.id.rv_room).let { AppRun.texts(it) }.first { it.text.toString() == "同学们好[微笑]" }.text as Spanned
+        assertEquals(1, shown.getSpans(0, shown.length, ImageSpan::class.java).size)
+
+        // an emoji from the panel, then text, sent through the chat room
+        AppRun.tap(live.v(R.id.iv_emoticons))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        val pages = live.v<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2).getChildAt(0) as RecyclerView
+        AppRun.tap(pages.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(0))
+        val input = live.v<EditText>(R.id.et_content)
+        input.append("老师好")
+        AppRun.tap(live.v(R.id.tv_send_message))
+        AppRun.waitFor("the message in the room") { toTeacher.firstOrNull { "\"text\":\"[微笑]老师好\"" in it } }
+        AppRun.waitFor("the message in the list") { live.messages().takeIf { "text:[微笑]老师好" in it } }
+
+        // a word the room forbids outright is not sent
+        input.setText("加微信聊")
+        AppRun.tap(live.v(R.id.tv_send_message))
+        AppRun.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "内容存在严禁词，禁止发送！" } }
+
+        // a flower goes out a second after the tap; others send an image and an announcement
+        AppRun.tap(live.v(R.id.iv_send_flowers))
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        AppRun.waitFor("the flower") { live.messages().takeIf { "text:[送花]" in it } }
+        assertEquals(2, toTeacher.count { "\"userId\":\"u1\"" in it })
+        live.vm().isShowLast = false
+        teacherSays("room-ch3", """{"type":"image","url":"https://img.example/course/c1.png","userId":"t1","nickName":"王老师","examineType":1}""")
+        teacherSays("room-ch3", """{"type":"notice","clientShow":true,"content":"今晚作业：三个立方体","noticeImage":"","fromNick":"王老师","roleName":"讲师"}""")
+        AppRun.waitFor("the announcement") { live.messages().takeIf { "announcement:今晚作业：三个立方体" in it } }
+        assertTrue("image:https://img.example/course/c1.png" in live.messages())
+        assertEquals(View.VISIBLE, live.v<View>(R.id.ll_new_message).visibility)
+    }
+
+    @Test
+    fun inARoomThatExaminesMessagesTheServerGetsThem() {
+        val live = open("ch5", "c2", "撇与捺")
+        AppRun.waitFor("the room configuration") { live.vm().roomConfigureLive.value }
+        live.v<EditText>(R.id.et_content).setText("老师，今天讲什么")
+        AppRun.tap(live.v(R.id.tv_send_message))
+        val sent = AppRun.waitFor("the message on the server") { server.liveRoom("ch5").getAsJsonArray("messages").firstOrNull()?.asJsonObject }
+        assertEquals("老师，今天讲什么", sent.get("attach").asString)
+        assertEquals("room-ch5", sent.get("roomid").asString)
+        AppRun.waitFor("the message in the list") { live.messages().takeIf { "text:老师，今天讲什么" in it } }
+    }
+
+    @Test
+    fun leavingExitsTheChatRoom() {
+        val live = open("ch3", "c1", "三大面五大调")
+        AppRun.waitFor("the forbidden words") { live.vm().forbiddenWords.takeIf { it.size == 2 } }
+        teacherSays("room-ch3", """{"type":"text","text":"欢迎","userId":"t1","roleName":"讲师"}""")
+        room!!.pause().stop().destroy()
+        room = null
+        AppRun.waitFor("the teacher told") { toTeacher.firstOrNull { "ChatRoomMemberExit" in it && "im-u1" in it } }
+        assertEquals(1, ChatRoomServer.onlineCount("room-ch3"))
     }
 }

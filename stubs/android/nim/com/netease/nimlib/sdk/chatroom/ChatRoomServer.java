@@ -68,8 +68,10 @@ public final class ChatRoomServer {
     }
 
     /** A message from account with its text and extension fields, as the server API sends them. */
-    public static void send(String roomId, String account, String text, Map<String, Object> extension) {
-        send(new ChatRoomMessage(roomId, account, MsgTypeEnum.text, null, text, extension));
+    public static ChatRoomMessage send(String roomId, String account, String text, Map<String, Object> extension) {
+        ChatRoomMessage message = new ChatRoomMessage(roomId, account, MsgTypeEnum.text, null, text, extension);
+        send(message);
+        return message;
     }
 
     private static void post(Runnable delivery) {
