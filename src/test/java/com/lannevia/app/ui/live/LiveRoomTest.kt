@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.widget.EditText
+import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -198,5 +199,64 @@ class LiveRoomTest {
         room = null
         AppRun.waitFor("the teacher told") { toTeacher.firstOrNull { "ChatRoomMemberExit" in it && "im-u1" in it } }
         assertEquals(1, ChatRoomServer.onlineCount("room-ch3"))
+    }
+
+    private fun dialogText(text: String) =
+        AppRun.waitFor("a dialog with $text") { AppRun.dialogShowing()?.window?.decorView?.let { d -> AppRun.texts(d).firstOrNull { text in it.text.toString() } } }
+
+    @Test
+    fun roomEventsUpdateTheCountWelcomeRobotsNoticesAndWithdrawals() {
+        val live = open("ch3", "c1", "三大面五大调")
+        AppRun.waitFor("one member and two robots") { live.text(R.id.tv_online_users).takeIf { it == "3人学习" } }
+        val slip = teacherSays("room-ch3", """{"type":"text","text":"口误","userId":"t1","nickName":"王老师","roleName":"讲师"}""")
+        AppRun.waitFor("the welcome") { live.text(R.id.tv_welcome_hint).takeIf { it == "欢迎王老师进入直播" } }
+        assertEquals("4人学习", live.text(R.id.tv_online_users))
+        AppRun.waitFor("the slip") { live.messages().takeIf { "text:口误" in it } }
+        teacherSays("room-ch3", """{"type":"withdrawMsg","msgId":"$slip"}""")
+        AppRun.waitFor("the slip withdrawn") { live.messages().takeIf { "text:口误" !in it } }
+
+        // a third robot speaks, then the first leaves
+        ChatRoomServer.send("room-ch3", "robot-c", "我也来听课", mapOf("type" to "robot", "robotName" to "小美", "clientShow" to true))
+        AppRun.waitFor("the robot's line") { live.messages().takeIf { "text:我也来听课" in it } }
+        assertEquals("5人学习", live.text(R.id.tv_online_users))
+        ChatRoomServer.send("room-ch3", "robot-a", "", mapOf("robotIntoOrOut" to "out"))
+        AppRun.waitFor("the robot gone") { live.text(R.id.tv_online_users).takeIf { it == "4人学习" } }
+
+        // the announcement tab is read, then the teacher publishes a notice
+        AppRun.tap(live.v(R.id.tv_announcement))
+        assertEquals(View.GONE, live.v<View>(R.id.v_unread).visibility)
+        server.publishNotice("ch3", JsonObject().apply { addProperty("noticeId", "nt2"); addProperty("noticeContent", "下节课改到周五") })
+        teacherSays("room-ch3", """{"type":"notice","clientShow":false,"content":"下节课改到周五"}""")
+        AppRun.waitFor("the new notice") { live.text(R.id.tv_announcement_content).takeIf { it == "下节课改到周五" } }
+        assertEquals(View.VISIBLE, live.v<View>(R.id.v_unread).visibility)
+
+        // what the student said is reported every two minutes
+        live.v<EditText>(R.id.et_content).setText("收到")
+        AppRun.tap(live.v(R.id.tv_send_message))
+        AppRun.waitFor("the message sent") { toTeacher.firstOrNull { "收到" in it } }
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        AppRun.waitFor("the speak report") { server.liveRoom("ch3").getAsJsonObject("speakReports").get("u1")?.takeIf { it.asInt == 1 } }
+    }
+
+    @Test
+    fun aViolationOrAKickOutPutsTheStudentOut() {
+        val live = open("ch3", "c1", "三大面五大调")
+        AppRun.waitFor("the forbidden words") { live.vm().forbiddenWords.takeIf { it.size == 2 } }
+        teacherSays("room-ch3", """{"type":"blackMsg","blackAccid":"u1"}""")
+        dialogText("系统监测到您有违规发言")
+        AppRun.tap(AppRun.dialogShowing()!!.findViewById(R.id.tv_confirm)!!)
+        AppRun.waitFor("the room closed") { true.takeIf { live.isFinishing } }
+        room!!.pause().stop().destroy()
+
+        val other = open("ch5", "c2", "撇与捺")
+        AppRun.waitFor("the room configuration") { other.vm().roomConfigureLive.value }
+        ChatRoomServer.enter("room-ch5", "im-u1", "另一台设备") {}
+        dialogText("你被提出直播间或者在其他端已经进入了直播间！")
+        AppRun.tap(AppRun.texts(AppRun.dialogShowing()!!.window!!.decorView).first { it.text == "确定" })
+        AppRun.waitFor("the room closed") { true.takeIf { other.isFinishing } }
+        room!!.pause().stop().destroy()
+        room = null
+        assertEquals(1, ChatRoomServer.onlineCount("room-ch5"))
+        ChatRoomServer.exit("room-ch5", "im-u1")
     }
 }

@@ -46,8 +46,14 @@ public final class ChatRoomServer {
     }
 
     public static synchronized void exit(String roomId, String account) {
+        exit(roomId, account, null);
+    }
+
+    /** Only that connection's place goes (any, for null): one put out stays out of its successor's. */
+    static synchronized void exit(String roomId, String account, Member member) {
         Map<String, Member> room = rooms.get(roomId);
-        if (room != null && room.remove(account) != null) {
+        if (room != null && room.containsKey(account) && (member == null || room.get(account) == member)) {
+            room.remove(account);
             notifyMembers(roomId, account, NotificationType.ChatRoomMemberExit, account);
         }
     }

@@ -16,9 +16,12 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChatRoomService {
+    private final Map<String, ChatRoomServer.Member> joined = new HashMap<>();
 
     public InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
         String account = AuthService.account();
@@ -26,7 +29,7 @@ public class ChatRoomService {
         String roomId = data.getRoomId();
         if (TextUtils.isEmpty(roomId)) return new InvocationFuture<>(null, 404);
         ChatRoomServiceObserver observers = NIMClient.getService(ChatRoomServiceObserver.class);
-        ChatRoomServer.enter(roomId, account, account, new ChatRoomServer.Member() {
+        ChatRoomServer.Member member = new ChatRoomServer.Member() {
             @Override
             public void onMessages(List<ChatRoomMessage> messages) {
                 ChatRoomServiceObserver.notify(observers.messages, messages);
@@ -36,7 +39,9 @@ public class ChatRoomService {
             public void onKickOut(ChatRoomKickOutEvent event) {
                 ChatRoomServiceObserver.notify(observers.kickOut, event);
             }
-        });
+        };
+        joined.put(roomId, member);
+        ChatRoomServer.enter(roomId, account, account, member);
         ChatRoomServiceObserver.notify(observers.status, new ChatRoomStatusChangeData(StatusCode.LOGINED, roomId));
         return new InvocationFuture<>(new EnterChatRoomResultData(roomId, info(roomId)), 200);
     }
@@ -53,7 +58,7 @@ public class ChatRoomService {
 
     public void exitChatRoom(String roomId) {
         String account = AuthService.account();
-        if (account != null && roomId != null) ChatRoomServer.exit(roomId, account);
+        if (account != null && roomId != null) ChatRoomServer.exit(roomId, account, joined.remove(roomId));
     }
 
     private static ChatRoomInfo info(String roomId) {
