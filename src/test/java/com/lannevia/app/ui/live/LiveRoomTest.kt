@@ -5,6 +5,11 @@ import android.content.pm.ActivityInfo
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.widget.EditText
+import com.lannevia.app.entity.live.LiveTeacherBean
+import com.lxj.xpopup.XPopup
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import xyz.doikki.videoplayer.player.VideoView
 import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
@@ -14,6 +19,7 @@ import com.lannevia.app.ui.live.newlive.NewLiveStreamingVm
 import com.lannevia.app.ui.live.widget.liveplayer.LiveVideoView
 import org.junit.Assert.assertTrue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -258,5 +264,43 @@ class LiveRoomTest {
         room = null
         assertEquals(1, ChatRoomServer.onlineCount("room-ch5"))
         ChatRoomServer.exit("room-ch5", "im-u1")
+    }
+
+    @Test
+    fun aRecordedLessonPlaysFromTheCurrentPoint() {
+        val url = "https://img.example/video/ch6.mp4"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(45 * 60_000, 0))
+        val live = open("ch6", "c3", "冷暖色")
+        assertEquals(View.GONE, live.v<View>(R.id.fl_live_streaming).visibility)
+        val player = AppRun.waitFor("the player") { live.v<ViewGroup>(R.id.record_live_video_view).getChildAt(0) as VideoView? }
+        AppRun.waitFor("playing") { true.takeIf { player.currentPlayState == VideoView.STATE_PLAYING } }
+        assertEquals(View.GONE, live.v<View>(R.id.fl_preparing).visibility)
+        // the lesson began ten minutes ago
+        assertTrue(player.currentPosition in 595_000L..660_000L)
+    }
+
+    @Test
+    fun aRecordedLessonNotYetStartedCountsDown() {
+        val live = open("ch2", "c1", "排线练习")
+        // half an hour to go, in whole minutes
+        AppRun.waitFor("the countdown") { live.text(R.id.tv_preparing).takeIf { it.matches(Regex("直播还有(29|30)分钟开始,老师正在准备")) } }
+        assertEquals(View.VISIBLE, live.v<View>(R.id.fl_preparing).visibility)
+    }
+
+    @Test
+    fun thePrivateChatRouteReachesItsScreen() {
+        ARouter.getInstance().build("/appBaiKe/private_chat").withString("teacherId", "t1").navigation()
+        val chat = AppRun.nextActivity() as PrivateChatActivity
+        assertEquals("t1", chat.teacherId)
+        // the teacher list popup that nothing opens yet shows its teachers and hands back the one tapped
+        var picked: LiveTeacherBean? = null
+        val teachers = arrayListOf(LiveTeacherBean(teacherName = "王老师", roleType = 0), LiveTeacherBean(teacherName = "小周", roleType = 1))
+        XPopup.Builder(chat).asCustom(LiveTeacherListPopup(chat, teachers, object : LiveTeacherListPopup.OnLiveTeacherListPopupListener {
+            override fun onSelectTeacher(bean: LiveTeacherBean?) { picked = bean }
+        })).show()
+        val rows = AppRun.waitFor("the teachers") { AppRun.dialogShowing()?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }
+        assertTrue(AppRun.texts(rows).map { it.text.toString() }.containsAll(listOf("王老师", "讲师", "小周", "助教")))
+        AppRun.tap(rows.getChildAt(1))
+        assertEquals("小周", AppRun.waitFor("the pick") { picked }.teacherName)
     }
 }
