@@ -2,5 +2,5 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    LOGINED, UNLOGIN, KICKOUT
+    LOGINED
 }

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stub.server.StubServer
 
@@ -48,6 +49,7 @@ import stub.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, room for the chat list under the video
 class LiveRoomTest {
 
     private lateinit var server: StubServer
@@ -160,6 +162,7 @@ class LiveRoomTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         val pages = live.v<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2).getChildAt(0) as RecyclerView
         AppRun.tap(pages.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(0))
+        AppRun.tap(live.v(R.id.iv_emoticons))
         val input = live.v<EditText>(R.id.et_content)
         input.append("老师好")
         AppRun.tap(live.v(R.id.tv_send_message))
@@ -182,12 +185,18 @@ class LiveRoomTest {
         AppRun.waitFor("the announcement") { live.messages().takeIf { "announcement:今晚作业：三个立方体" in it } }
         assertTrue("image:https://img.example/course/c1.png" in live.messages())
         assertEquals(View.VISIBLE, live.v<View>(R.id.ll_new_message).visibility)
+        // the bar scrolls to the newest message and goes
+        AppRun.tap(live.v(R.id.ll_new_message))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(live.vm().isShowLast)
+        assertEquals(View.GONE, live.v<View>(R.id.ll_new_message).visibility)
     }
 
     @Test
     fun inARoomThatExaminesMessagesTheServerGetsThem() {
         val live = open("ch5", "c2", "撇与捺")
         AppRun.waitFor("the room configuration") { live.vm().roomConfigureLive.value }
+        assertEquals(LiveVideoView.LiveMode.TENCENT_CLOUD, live.v<LiveVideoView>(R.id.live_video_view).liveMode)
         live.v<EditText>(R.id.et_content).setText("老师，今天讲什么")
         AppRun.tap(live.v(R.id.tv_send_message))
         val sent = AppRun.waitFor("the message on the server") { server.liveRoom("ch5").getAsJsonArray("messages").firstOrNull()?.asJsonObject }

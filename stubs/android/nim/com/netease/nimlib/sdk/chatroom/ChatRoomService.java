@@ -42,8 +42,8 @@ public class ChatRoomService {
         };
         joined.put(roomId, member);
         ChatRoomServer.enter(roomId, account, account, member);
-        ChatRoomServiceObserver.notify(observers.status, new ChatRoomStatusChangeData(StatusCode.LOGINED, roomId));
-        return new InvocationFuture<>(new EnterChatRoomResultData(roomId, info(roomId)), 200);
+        ChatRoomServiceObserver.notify(observers.status, new ChatRoomStatusChangeData(StatusCode.LOGINED));
+        return new InvocationFuture<>(new EnterChatRoomResultData(info(roomId)), 200);
     }
 
     public InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
@@ -62,6 +62,6 @@ public class ChatRoomService {
     }
 
     private static ChatRoomInfo info(String roomId) {
-        return new ChatRoomInfo(roomId, ChatRoomServer.onlineCount(roomId));
+        return new ChatRoomInfo(ChatRoomServer.onlineCount(roomId));
     }
 }

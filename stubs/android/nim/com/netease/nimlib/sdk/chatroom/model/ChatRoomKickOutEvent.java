@@ -2,13 +2,9 @@
 package com.netease.nimlib.sdk.chatroom.model;
 
 public class ChatRoomKickOutEvent {
-    private final String roomId;
+    public final String roomId;
 
     public ChatRoomKickOutEvent(String roomId) {
         this.roomId = roomId;
-    }
-
-    public String getRoomId() {
-        return roomId;
     }
 }
