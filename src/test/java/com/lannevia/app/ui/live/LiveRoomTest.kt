@@ -280,7 +280,7 @@ class LiveRoomTest {
         val url = "https://img.example/video/ch6.mp4"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(45 * 60_000, 0))
         val live = open("ch6", "c3", "冷暖色")
-        assertEquals(View.GONE, live.v<View>(R.id.fl_live_streaming).visibility)
+        AppRun.waitFor("the recorded lesson's player") { true.takeIf { live.v<View>(R.id.fl_live_streaming).visibility == View.GONE } }
         val player = AppRun.waitFor("the player") { live.v<ViewGroup>(R.id.record_live_video_view).getChildAt(0) as VideoView? }
         AppRun.waitFor("playing") { true.takeIf { player.currentPlayState == VideoView.STATE_PLAYING } }
         assertEquals(View.GONE, live.v<View>(R.id.fl_preparing).visibility)
