@@ -79,6 +79,19 @@ object AppRun {
         else -> emptyList()
     }
 
+    /** The main screen of the user this token belongs to, opened by its route as the app does. */
+    fun openMain(token: String): Activity {
+        AppCachePool.instance.saveToken(token)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/appBaiKe/main").navigation()
+        return nextActivity()
+    }
+
+    /** Waits until every one of these texts is shown on the screen. */
+    fun Activity.waitForText(vararg wanted: String) = AppRun.waitFor(wanted.joinToString()) {
+        val shown = AppRun.texts(window.decorView).filter { it.isShown }.map { it.text.toString() }
+        shown.takeIf { it.containsAll(wanted.toList()) }
+    }
+
     fun View.textView(text: String): TextView =
         texts(this).first { it.text.toString() == text }
 }

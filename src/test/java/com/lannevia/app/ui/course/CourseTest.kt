@@ -9,9 +9,10 @@ import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
-import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
+import com.lannevia.app.AppRun.openMain
 import com.lannevia.app.AppRun.textView
+import com.lannevia.app.AppRun.waitForText
 import com.lannevia.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -100,12 +101,6 @@ class CourseTest {
     }
 
     companion object {
-        fun openMain(token: String): Activity {
-            AppCachePool.instance.saveToken(token)
-            ARouter.getInstance().build("/appBaiKe/main").navigation()
-            return AppRun.nextActivity()
-        }
-
         /** The curriculum tab of a signed-in user, then a tap on the course's row. */
         fun openCourse(token: String, name: String): Activity {
             val main = openMain(token)
@@ -113,11 +108,6 @@ class CourseTest {
             main.waitForText(name)
             AppRun.tap(main.window.decorView.textView(name).clickable())
             return AppRun.nextActivity()
-        }
-
-        fun Activity.waitForText(vararg wanted: String) = AppRun.waitFor(wanted.joinToString()) {
-            val shown = AppRun.texts(window.decorView).filter { it.isShown }.map { it.text.toString() }
-            shown.takeIf { it.containsAll(wanted.toList()) }
         }
 
         /** The status button of the class row with this name. */

@@ -10,7 +10,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.blankj.utilcode.util.TimeUtils
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
+import com.lannevia.app.AppRun.openMain
 import com.lannevia.app.AppRun.textView
+import com.lannevia.app.AppRun.waitForText
 import com.lannevia.app.R
 import com.lannevia.app.entity.job.JobSourceBean
 import com.lannevia.app.entity.upload.UploadFile
@@ -18,8 +20,6 @@ import com.lannevia.app.model.upload.IUploadFileListener
 import com.lannevia.app.model.upload.UploadFilesM
 import com.lannevia.app.ui.course.CourseTest.Companion.clickable
 import com.lannevia.app.ui.course.CourseTest.Companion.nextIntent
-import com.lannevia.app.ui.course.CourseTest.Companion.openMain
-import com.lannevia.app.ui.course.CourseTest.Companion.waitForText
 import com.lannevia.app.ui.preview.PreviewImageVideoActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia

@@ -7,9 +7,10 @@ import android.view.View
 import com.blankj.utilcode.util.UiMessageUtils
 import com.youth.banner.Banner
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
+import com.lannevia.app.AppRun.openMain
+import com.lannevia.app.AppRun.waitForText
 import com.lannevia.app.R
 import com.lannevia.app.ui.login.OneClickLoginActivity
 import com.lannevia.app.ui.message.ConversationListActivity
@@ -39,20 +40,10 @@ class MainTest {
         server = AppRun.freshStart()
     }
 
-    private fun openMainAs(token: String): Activity {
-        AppCachePool.instance.saveToken(token)
-        ARouter.getInstance().build("/appBaiKe/main").navigation()
-        return AppRun.nextActivity()
-    }
-
-    private fun Activity.waitForText(vararg wanted: String) = AppRun.waitFor(wanted.joinToString()) {
-        val shown = AppRun.texts(window.decorView).filter { it.isShown }.map { it.text.toString() }
-        shown.takeIf { it.containsAll(wanted.toList()) }
-    }
 
     @Test
     fun eachTabShowsTheServersData() {
-        val main = openMainAs("seed-token-u1")
+        val main = openMain("seed-token-u1")
         // the two top banners, the capsule banner and the unread notice count, then the teachers
         main.waitForText("领取资料", "2")
         AppRun.waitFor("two banners") { main.findViewById<Banner<*, *>>(R.id.banner)?.takeIf { it.realCount == 2 } }
@@ -69,7 +60,7 @@ class MainTest {
 
     @Test
     fun mainReportsWatchTimeAndLogsIntoIm() {
-        openMainAs("seed-token-u1")
+        openMain("seed-token-u1")
         UiMessageUtils.getInstance().send(1180, Bundle().apply { putString("chapterId", "ch1"); putInt("waitTime", 42) })
         AppRun.waitFor("the watch time on the server") {
             server.user("13800000000").getAsJsonObject("playBackTime")?.get("ch1")?.asInt?.takeIf { it == 42 }
@@ -85,7 +76,7 @@ class MainTest {
 
     @Test
     fun withNoCoursesTheCurriculumTabShowsItsEmptyView() {
-        val main = openMainAs("seed-token-u2") as MainActivity
+        val main = openMain("seed-token-u2") as MainActivity
         main.navJumpTo(1)
         val empty: View? = main.findViewById(R.id.view_empty)
         AppRun.waitFor("the empty view") { empty?.takeIf { it.isShown } }
@@ -93,7 +84,7 @@ class MainTest {
 
     @Test
     fun aStaleSessionLandsOnOneClickLogin() {
-        openMainAs("stale-token")
+        openMain("stale-token")
         val intent: Intent = AppRun.waitFor("one-click login") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?.takeIf { it.component?.className == OneClickLoginActivity::class.java.name }

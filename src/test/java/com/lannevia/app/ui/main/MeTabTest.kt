@@ -17,6 +17,7 @@ import com.hjq.bar.TitleBar
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
 import com.lannevia.app.AppRun.textView
+import com.lannevia.app.AppRun.waitForText
 import com.lannevia.app.R
 import com.lannevia.app.ui.login.OneClickLoginActivity
 import com.lannevia.app.ui.main.me.TabMeFragment
@@ -52,17 +53,10 @@ class MeTabTest {
     }
 
     private fun openMeTab(): Activity {
-        AppCachePool.instance.saveToken("seed-token-u1")
-        ARouter.getInstance().build("/appBaiKe/main").navigation()
-        val main = AppRun.nextActivity()
+        val main = AppRun.openMain("seed-token-u1")
         AppRun.tap(main.findViewById(R.id.tv_tab_me)!!)
         main.waitForText("小林同学")
         return main
-    }
-
-    private fun Activity.waitForText(vararg wanted: String) = AppRun.waitFor(wanted.joinToString()) {
-        val shown = AppRun.texts(window.decorView).filter { it.isShown }.map { it.text.toString() }
-        shown.takeIf { it.containsAll(wanted.toList()) }
     }
 
     private fun popup(): View = AppRun.waitFor("a popup") { AppRun.dialogShowing()?.window?.decorView }

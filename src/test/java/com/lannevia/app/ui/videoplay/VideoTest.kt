@@ -14,7 +14,7 @@ import com.lannevia.app.R
 import com.lannevia.app.entity.job.JobSourceBean
 import com.lannevia.app.ui.course.CourseTest
 import com.lannevia.app.ui.course.CourseTest.Companion.statusOf
-import com.lannevia.app.ui.course.CourseTest.Companion.waitForText
+import com.lannevia.app.AppRun.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
