@@ -2,6 +2,7 @@ package com.lannevia.app
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.entity.main.UserInfoBean
 import com.norratra.jdlib.ext.toValue
 
 /**
@@ -131,6 +132,17 @@ class AppCachePool private constructor() {
     fun saveImId(imId: String) {
         this.imId = imId
         SPUtils.getInstance(CACHE_FILE_NAME).put("_im_id", imId)
+    }
+
+    /**
+     * 保存登录用户的信息：id、头像、昵称、签名、IM账号
+     */
+    fun saveUserInfo(info: UserInfoBean) {
+        saveUserId(info.userId.toValue())
+        saveUserAvatarUrl(info.avatar.toValue())
+        saveNickName(info.nickname.toValue())
+        saveAutograph(info.autograph.toValue())
+        saveImId(info.account.toValue())
     }
 
     /**

@@ -62,6 +62,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVm>() {
         tabViews.applySingleDebouncing { navJumpTo(tabViews.indexOf(it)) }
         navJumpTo(0)
         viewModel.quickLogin()
+        viewModel.queryUserInfo()
     }
 
     /**

@@ -3,6 +3,8 @@ package com.lannevia.app.ui.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lannevia.app.AppCachePool
+import com.lannevia.app.entity.main.UserInfoBean
+import com.lannevia.app.ui.main.personal.PersonalInfoM
 import com.norratra.jdlib.base.viewmodel.BaseVm
 import com.norratra.jdlib.entity.ErrorResponse
 import com.norratra.jdlib.entity.IResult
@@ -21,6 +23,20 @@ class MainVm : BaseVm<MainM>() {
     val imLoginLive = MutableLiveData<String?>()
 
     fun quickLogin() = report { model.quickLogin() }
+
+    /**
+     * 获取用户信息并保存，与“我的”标签同一请求，无论先打开哪个标签都能读到当前用户
+     */
+    fun queryUserInfo() {
+        viewModelScope.launch {
+            PersonalInfoM().queryUserInfo().collect {
+                when (it) {
+                    is SuccessResponse -> it.toAny<UserInfoBean>()?.let { info -> AppCachePool.getInstance().saveUserInfo(info) }
+                    is ErrorResponse -> handlerError(it)
+                }
+            }
+        }
+    }
 
     fun submitPlayVideoTime(chapterId: String, playBackTime: Int) =
         report { model.submitPlayVideoTime(chapterId, playBackTime) }

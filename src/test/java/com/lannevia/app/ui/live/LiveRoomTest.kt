@@ -58,9 +58,9 @@ class LiveRoomTest {
     @Before
     fun setUp() {
         server = AppRun.freshStart()
-        AppCachePool.instance.saveToken("seed-token-u1")
-        AppCachePool.instance.saveUserId("u1")
-        AppCachePool.instance.saveNickName("小林同学")
+        // as a student comes to the room: the main screen first, which gets the signed-in user
+        AppRun.openMain("seed-token-u1")
+        AppRun.waitFor("the signed-in user") { AppCachePool.instance.getUserId().takeIf { it == "u1" } }
     }
 
     @After
@@ -178,7 +178,8 @@ class LiveRoomTest {
         AppRun.tap(live.v(R.id.iv_send_flowers))
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         AppRun.waitFor("the flower") { live.messages().takeIf { "text:[送花]" in it } }
-        assertEquals(2, toTeacher.count { "\"userId\":\"u1\"" in it })
+        // both carry the student as the main screen got them
+        assertEquals(2, toTeacher.count { "\"userId\":\"u1\"" in it && "\"nickName\":\"小林同学\"" in it })
         live.vm().isShowLast = false
         teacherSays("room-ch3", """{"type":"image","url":"https://img.example/course/c1.png","userId":"t1","nickName":"王老师","examineType":1}""")
         teacherSays("room-ch3", """{"type":"notice","clientShow":true,"content":"今晚作业：三个立方体","noticeImage":"","fromNick":"王老师","roleName":"讲师"}""")

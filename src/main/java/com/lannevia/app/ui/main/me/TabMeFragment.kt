@@ -75,11 +75,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
         super.initObserver()
         viewModel.userInfoLive.observe(this) {
             headInfoAdapter.replaceData(it)
-            AppCachePool.getInstance().saveUserId(it.userId.toValue())
-            AppCachePool.getInstance().saveUserAvatarUrl(it.avatar.toValue())
-            AppCachePool.getInstance().saveNickName(it.nickname.toValue())
-            AppCachePool.getInstance().saveAutograph(it.autograph.toValue())
-            AppCachePool.getInstance().saveImId(it.account.toValue())
+            AppCachePool.getInstance().saveUserInfo(it)
             // 如果导师咨询的im账号登录成功，则设置用户信息
             if (AppCachePool.getInstance().imLoginSuccess)viewModel.setSelfInfo()
 
