@@ -452,6 +452,11 @@ public final class StubServer {
                     if (chapterId.equals(str(cl.getAsJsonObject(), "chapterId"))) cl.getAsJsonObject().addProperty(key, value);
     }
 
+    /** Changes one field of a table's row (e.g. a version), as the school's side does. */
+    public synchronized void set(String table, String id, String key, String value) {
+        find(table, "id", id).addProperty(key, value);
+    }
+
     /** Reloads the data file: everything back to seed, issued codes and sessions dropped (seed tokens kept). */
     public synchronized void reset() {
         try (Reader in = Files.newBufferedReader(new File(DATA).toPath(), UTF_8)) {

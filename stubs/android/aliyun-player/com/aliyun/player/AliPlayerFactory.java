@@ -20,6 +20,8 @@ public class AliPlayerFactory {
         private OnErrorListener onError;
         private OnStateChangedListener onStateChanged;
         private UrlSource source;
+        private boolean autoPlay;
+        private boolean prepared;
 
         @Override public void setTraceId(String traceId) {}
 
@@ -47,11 +49,16 @@ public class AliPlayerFactory {
             this.source = source;
         }
 
-        @Override public void start() {
+        @Override public void setAutoPlay(boolean autoPlay) {
+            this.autoPlay = autoPlay;
+        }
+
+        /** Prepares the source; once prepared, it plays at once if auto-play is set, else on start(). */
+        @Override public void prepare() {
             mediaPlayer.setOnPreparedListener(mp -> {
+                prepared = true;
                 state(2);
-                mp.start();
-                state(3);
+                if (autoPlay) start();
             });
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 error(what, "playback error " + extra);
@@ -65,9 +72,21 @@ public class AliPlayerFactory {
             }
         }
 
+        /** Plays a prepared source; before that, does nothing. */
+        @Override public void start() {
+            if (!prepared) return;
+            mediaPlayer.start();
+            state(3);
+        }
+
         @Override public void stop() {
             mediaPlayer.reset();
+            prepared = false;
             state(5);
+        }
+
+        @Override public void release() {
+            mediaPlayer.release();
         }
 
         private void state(int state) {

@@ -54,7 +54,13 @@ public interface IPlayer {
 
     void setDataSource(UrlSource source);
 
+    void setAutoPlay(boolean autoPlay);
+
+    void prepare();
+
     void start();
 
     void stop();
+
+    void release();
 }

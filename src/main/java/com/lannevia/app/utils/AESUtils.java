@@ -26,6 +26,7 @@ public class AESUtils {
             result = cipher.doFinal(cleartext.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         try {

@@ -93,10 +93,10 @@ public class FileUtils {
         }
         cacheFilePath = mediaStorageDir.getAbsolutePath();
         // Create a media file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
         File mediaFile;
         if (type == MEDIA_TYPE_IMAGE) {
-            mediaFile = new File(mediaStorageDir.getPath() + "/" + "IMG_" + timeStamp + ".jpg");
+            mediaFile = new File(mediaStorageDir.getPath() + "/" + "IMG_" + timeStamp + ".png");
         } else {
             return null;
         }
@@ -105,11 +105,9 @@ public class FileUtils {
 
     public static Boolean saveFile2Gallery3(Context context, Bitmap bitmap) {
         File mediaFile = getOutputMediaFile(1);
-        try {
-            FileOutputStream out = new FileOutputStream(mediaFile);
+        try (FileOutputStream out = new FileOutputStream(mediaFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             Log.d("MainActivity", "Error accessing file: " + e.getMessage());
             return false;

@@ -347,9 +347,11 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     thumb?.setHeadLoadUrl("${bean?.content}?x-oss-process=video/snapshot,t_3000,m_fast")
                     // Rows are recycled, so when the row for the playing position is bound again,
                     // the shared player is moved into that row's new container and playback
-                    // follows it.
+                    // follows it; a row that held it and now shows another item lets it go.
                     if (onDataDetailContentListener?.getCurrentPlayPosition() == position) {
                         onDataDetailContentListener?.updateCurrentPlayVideoBinding(binding)
+                    } else if (binding.flContainer.getChildAt(0) is VideoView) {
+                        binding.flContainer.removeViewAt(0)
                     }
                     applySingleDebouncing(binding.flContainer) {
                         onDataDetailContentListener?.onClickPlayVideo(binding, bean, position)

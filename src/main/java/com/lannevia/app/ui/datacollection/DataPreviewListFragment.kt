@@ -108,6 +108,7 @@ class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBindi
             when(pos) {
                 // Only the first row gets an extra 16dp top margin.
                 0 -> params.topMargin = SizeUtils.dp2px(16F)
+                else -> params.topMargin = 0
             }
             val defImg = helper.binding.ivImage
             defImg.setHLoadUrl(t?.cover)

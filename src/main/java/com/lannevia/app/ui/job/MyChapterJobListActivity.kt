@@ -195,13 +195,13 @@ class MyChapterJobListActivity : BaseVmActivity<ActivityMyChapterJobListBinding,
                     holder.binding.tvStatus.setTextColor(Color.parseColor("#FC7900"))
                     holder.binding.tvStatus.isEnabled = true
                     holder.binding.ivArrow.visibility = View.VISIBLE
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#FC7900"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#FC7900"))
                 } else if (bean.finishWork.toValue() == 1) {
                     holder.binding.tvStatus.text = "已提交"
                     holder.binding.tvStatus.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvStatus.isEnabled = true
                     holder.binding.ivArrow.visibility = View.VISIBLE
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#333333"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#333333"))
                 } else {
                     holder.binding.tvStatus.text = "暂无作业"
                     holder.binding.tvStatus.setTextColor(Color.parseColor("#999999"))

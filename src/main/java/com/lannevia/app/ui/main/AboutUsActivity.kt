@@ -1,6 +1,5 @@
 package com.lannevia.app.ui.main
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -21,7 +20,6 @@ import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.contextIntercept
 import com.norratra.jdlib.ext.setClickSpan
-import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.ToastHelper
 import java.io.File
 
@@ -57,9 +55,8 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
         super.initObserver()
         viewModel.versionLive.observe(this) {
             val appVersionName = AppUtils.getAppVersionName()
-            // Version names are compared as plain strings, so the update entry shows only when the
-            // local name sorts before the server's versionNumber.
-            if (appVersionName < it?.versionNumber.toValue()) {
+            // The update entry shows only when the server's versionNumber is newer than the local name.
+            if (it?.isNewerThan(appVersionName) == true) {
                 //小于
                 binding.tvLatestVersion.visibility = View.GONE
                 binding.tvImmediatelyUpdate.visibility = View.VISIBLE
@@ -80,7 +77,7 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
                     val value = viewModel.versionLive.value
                     value?.let {
                         val appVersionName = AppUtils.getAppVersionName()
-                        if (appVersionName < it.versionNumber.toValue()) {
+                        if (it.isNewerThan(appVersionName)) {
                             //小于
                             showVersionUpdatePopup(value)
                         } else {
@@ -187,9 +184,9 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Installs only if settings returned RESULT_OK; any other result leaves the saved file
-        // uninstalled.
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISSION_CODE) {
+        // Settings returns no result on back: installs once the permission was granted there;
+        // otherwise the saved file stays uninstalled.
+        if (requestCode == INSTALL_PERMISSION_CODE && packageManager.canRequestPackageInstalls()) {
             AppUtils.installApp(file)
         }
     }

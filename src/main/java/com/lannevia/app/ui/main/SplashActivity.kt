@@ -1,6 +1,5 @@
 package com.lannevia.app.ui.main
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -23,7 +22,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.contextIntercept
-import com.norratra.jdlib.ext.toValue
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,9 +53,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             versionLive.observe(this@SplashActivity, {
                 if (null != it) {
                     val appVersionName = AppUtils.getAppVersionName()
-                    // The version names are compared as plain strings, character by character, not
-                    // as numeric version parts.
-                    if (appVersionName < it.versionNumber.toValue()) {
+                    if (it.isNewerThan(appVersionName)) {
                         // Stops any pending countdown so processControl() cannot navigate and
                         // finish while the update popup is showing.
                         job?.cancel()
@@ -143,9 +139,9 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK with the install request code triggers the install; any other result
-        // leaves the popup as it is.
-        if (resultCode == Activity.RESULT_OK) {
+        // Settings returns no result on back: the install runs once the permission was granted
+        // there, and otherwise the popup stays as it is.
+        if (packageManager.canRequestPackageInstalls()) {
             if (requestCode == INSTALL_PERMISSION_CODE) {
                 AppUtils.installApp(file)
             }

@@ -103,8 +103,7 @@ class SplashVm : BaseVm<SplashM>() {
             conn.connectTimeout = 20000
             conn.setRequestProperty("User-Agent",
                 "Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)")
-            val `is` = conn.getInputStream()
-            configStr = readInputStream(`is`)
+            configStr = conn.getInputStream().use { readInputStream(it) }
         } catch (e: Exception) {
             Log.e("TAG1", "getDomainConfigStr失败Exception：" + e)
         }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.norratra.jdlib.base.viewmodel.BaseVm
 import com.norratra.jdlib.entity.ErrorResponse
 import com.norratra.jdlib.entity.SuccessResponse
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuichat.bean.BusinessCardMessage
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
@@ -66,11 +67,12 @@ class SelectGoodFriendVm :BaseVm<SelectGoodFriendM>(){
                 }
             }
 
-            // On failure only the loading state is cleared; friendsLive keeps its previous value
-            // and observers get no signal.
+            // On failure the loading state is cleared and the error is told; friendsLive keeps
+            // its previous value.
             override fun onError(module: String, errCode: Int, errMsg: String) {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
+                    ToastUtil.toastShortMessage("loadFriendList error , code = $errCode, desc = $errMsg")
                 }
             }
         })

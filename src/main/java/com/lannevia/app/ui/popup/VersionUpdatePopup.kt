@@ -65,8 +65,8 @@ class VersionUpdatePopup(
             .setHttpManager(OkHttpManager.getInstance())
             .setUpdateCallback(object : UpdateCallback {
                 override fun onStart(url: String) {
-                    // Both buttons are hidden once the download starts, so it cannot be started
-                    // again from this popup.
+                    // Both buttons are hidden while the download runs, so it cannot be started
+                    // twice; they come back if it fails or is cancelled.
                     downloading()
                 }
 
@@ -77,10 +77,12 @@ class VersionUpdatePopup(
 
                 override fun onError(e: Exception) {
                     ToastHelper.showShort("下载失败")
+                    downloadStopped()
                 }
 
                 override fun onCancel() {
                     ToastHelper.showShort("下载取消")
+                    downloadStopped()
                 }
 
                 override fun onDownloading(isDownloading: Boolean) {
@@ -98,6 +100,12 @@ class VersionUpdatePopup(
         binding.tvNextTime.isGone = true
         binding.tvImmediatelyUpdate.isGone = true
         binding.progressBar.isVisible = true
+    }
+
+    private fun downloadStopped() {
+        binding.tvNextTime.isVisible = versionBean.forcedUpdate == null || versionBean.forcedUpdate != 0
+        binding.tvImmediatelyUpdate.isVisible = true
+        binding.progressBar.isGone = true
     }
 
     private fun updateDownloadProgress(progress: Int) {

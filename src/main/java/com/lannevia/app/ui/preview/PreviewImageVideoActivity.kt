@@ -116,8 +116,7 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
                 ): Boolean {
                     if (resource != null) {
                         resource.absolutePath?.let {
-                            ToastHelper.showShort("下载成功")
-                            saveToAlbum(context, it)
+                            ToastHelper.showShort(if (saveToAlbum(context, it)) "下载成功" else "保存失败")
                         }
                     }
                     return false
@@ -126,7 +125,8 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
             .preload()
     }
 
-    private fun saveToAlbum(context: Context, srcPath: String) {
+    /** Whether the image was copied into the gallery folder. */
+    private fun saveToAlbum(context: Context, srcPath: String): Boolean {
         val dstPath = File(
             PathUtils.getExternalDcimPath(), "content_${System.currentTimeMillis()}.png",
         )
@@ -134,6 +134,8 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
             // Only a successful copy is announced to the media scanner, so the image can appear in
             // the gallery.
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://${dstPath.absolutePath}")))
+            return true
         }
+        return false
     }
 }

@@ -32,8 +32,8 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
     /** ViewHolder 缓存，destroy 时用来释放其中的视频播放器 */
     private val holderCache: LinkedHashMap<Int, ViewHolder<ViewDataBinding>> = LinkedHashMap()
     /**
-     * Each holder is keyed by the position it was last bound to, so a later bind of the same
-     * position replaces the entry, and a recycled holder can sit under several keys.
+     * Each holder is keyed by its own hash code, so every holder ever bound stays in the cache
+     * once, whatever positions it is bound to.
      */
     override fun initViewBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val inflater = LayoutInflater.from(parent.getContext())
@@ -50,7 +50,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
         val context = holder.itemView.context
         // Record the holder so destroy() can release any player it holds, even after it has
         // scrolled away.
-        holderCache[position] = holder
+        holderCache[holder.hashCode()] = holder
         if (holder.binding is AdapterPreviewImageBinding) {
             val binding = holder.binding as AdapterPreviewImageBinding
             arrayOf<View>(binding.ivSave).applySingleDebouncing {
@@ -60,8 +60,9 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                 .into(binding.pvPreviewImage)
         } else if (holder.binding is AdapterPreviewVideoBinding) {
             val binding = holder.binding as AdapterPreviewVideoBinding
-            // This runs on every bind, so a recycled video holder gets a new controller each time
-            // it shows an item.
+            // This runs on every bind, so a recycled video holder stops the last item's clip and
+            // gets a new controller each time it shows an item.
+            binding.videoView.release()
             initVideoView(binding.videoView, context)
             binding.videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayStateChanged(playState: Int) {

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.SurfaceHolder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.bean.InfoCode
@@ -19,12 +20,13 @@ class AliPlayVideoFullScreenActivity :BaseDbActivity<ActivityAliPlayVideoFullScr
     @JvmField
     @Autowired
     var videoUrl: String? = null
+    private lateinit var player: AliPlayer
     override fun initViews() {
         // Must run before videoUrl is read, since it fills the @Autowired field from the launch
         // extras.
         ARouter.getInstance().inject(this)
         super.initViews()
-        val player = AliPlayerFactory.createAliPlayer(this)
+        player = AliPlayerFactory.createAliPlayer(this)
         player.setTraceId(DeviceUtils.getUniqueDeviceId())
         // The player gets the surface only once it exists, and it is cleared on destroy.
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
@@ -96,10 +98,16 @@ class AliPlayVideoFullScreenActivity :BaseDbActivity<ActivityAliPlayVideoFullScr
         //设置一个URI类型的数据源
         val urlSource = UrlSource()
         urlSource.uri = videoUrl
-        // All listeners are registered before the source is set and playback starts, so early
-        // callbacks are not missed.
+        // All listeners are registered before the source is set and prepared, so early
+        // callbacks are not missed; auto-play starts playback once it is prepared.
         player.setDataSource(urlSource)
+        player.setAutoPlay(true)
+        player.prepare()
+    }
 
-        player.start()
+    override fun onDestroy() {
+        player.stop()
+        player.release()
+        super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.lannevia.app.AppRun.textView
 import com.lannevia.app.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,5 +110,9 @@ class MaterialsTest {
         val video = AppRun.waitFor("the video row") { items.findViewById<ViewGroup>(R.id.fl_container) }
         AppRun.tap(video)
         AppRun.waitFor("the player in the row") { video.getChildAt(0).takeIf { it is xyz.doikki.videoplayer.player.VideoView } }
+        // the row, scrolled away and bound again for the next video, doesn't take the player along
+        val row = items.findContainingViewHolder(video)!!
+        items.adapter!!.bindViewHolder(row, row.layoutPosition + 2)
+        assertFalse(video.getChildAt(0) is xyz.doikki.videoplayer.player.VideoView)
     }
 }

@@ -27,9 +27,11 @@ import stub.server.StubServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SplashTest {
 
+    private lateinit var server: StubServer
+
     @Before
     fun setUp() {
-        AppRun.freshStart()
+        server = AppRun.freshStart()
     }
 
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -89,7 +91,9 @@ class SplashTest {
             shadowOf(splash).nextStartedActivityForResult?.takeIf { progress.progress == 100 }
         }
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, ask.intent.action)
-        shadowOf(splash).receiveResult(ask.intent, android.app.Activity.RESULT_OK, null)
+        // allowed there, then back: settings gives no result
+        shadowOf(splash.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(splash).receiveResult(ask.intent, android.app.Activity.RESULT_CANCELED, null)
         val install = AppRun.waitFor("the install") {
             shadowOf(splash).nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_VIEW }
         }
@@ -109,5 +113,23 @@ class SplashTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         // no token: on to one-click login
         assertEquals(com.lannevia.app.ui.login.OneClickLoginActivity::class.java, AppRun.nextActivity().javaClass)
+    }
+
+    @Test
+    fun versionsCompareByTheirNumbersAndAFailedDownloadCanBeTriedAgain() {
+        AppCachePool.instance.saveAgreeAgreementAndPolicies()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.9.0"
+        server.set("versions", "v2", "versionNumber", "1.10.0")
+        server.set("versions", "v2", "downloadUrl", "https://server-dk.example/download/gone.apk")
+        launch()
+        val update = AppRun.waitFor("the update popup") {
+            AppRun.dialogShowing()?.window?.decorView?.takeIf { it.findViewById<android.view.View>(R.id.tv_immediately_update) != null }
+        }
+        assertEquals("更新版本1.10.0", update.findViewById<android.widget.TextView>(R.id.tv_version_name)!!.text.toString())
+        AppRun.tap(update.findViewById(R.id.tv_immediately_update)!!)
+        AppRun.waitFor("the download failed") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "下载失败" } }
+        assertTrue(update.findViewById<android.view.View>(R.id.tv_immediately_update)!!.isShown)
+        assertTrue(update.findViewById<android.view.View>(R.id.tv_next_time)!!.isShown)
     }
 }

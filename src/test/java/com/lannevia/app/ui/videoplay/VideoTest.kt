@@ -8,6 +8,7 @@ import android.os.Environment
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PathUtils
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lannevia.app.AppRun
 import com.lannevia.app.R
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stub.server.StubServer
 import xyz.doikki.videoplayer.player.VideoView
@@ -106,33 +108,49 @@ class VideoTest {
         playing(AppRun.nextActivity().findViewById(R.id.video_view)!!)
 
         ARouter.getInstance().build("/appBaiKe/ali_play_video_full_screen").withString("videoUrl", url).navigation()
-        AppRun.nextActivity()
+        val ali = started(CourseTest.nextIntent())
         AppRun.waitFor("the Aliyun player started") {
             ShadowLog.getLogsForTag("TAG2").find { it.msg == "setOnStateChangedListener==>3" }
+        }
+        ali.pause().stop().destroy()
+        AppRun.waitFor("the Aliyun player stopped on leaving") {
+            ShadowLog.getLogsForTag("TAG2").find { it.msg == "setOnStateChangedListener==>5" }
         }
     }
 
     @Test
+    @Config(shadows = [GalleryEnvironment::class])
     fun thePreviewPagesThroughPlaysTheVideoAndSavesTheImage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val video = "https://video.example/replay/ch2.mp4"
         playable(video)
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val sources = arrayListOf(JobSourceBean(sourceType = 0, localPath = picked.path), JobSourceBean(sourceType = 2, sourceUrl = video))
+        val sources = arrayListOf(JobSourceBean(sourceType = 0, localPath = picked.path), JobSourceBean(sourceType = 2, sourceUrl = video),
+            JobSourceBean(sourceType = 2, sourceUrl = "https://video.example/replay/ch3.mp4"))
         // as homework opens it, on the item tapped
         ARouter.getInstance().build("/appBaiKe/preview_image_video").withInt("position", 1)
             .withSerializable("dataList", sources).navigation()
         val preview = AppRun.nextActivity()
-        preview.waitForText("2/2")
+        preview.waitForText("2/3")
         AppRun.tap(AppRun.waitFor("the video page") { preview.findViewById<View>(R.id.iv_start_play)?.takeIf { it.isShown } })
-        playing(preview.findViewById(R.id.video_view)!!)
+        val player = playing(preview.findViewById(R.id.video_view)!!)
+        // its page, recycled for the next video, stops the clip
+        val pages = generateSequence(player as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
+        pages.adapter!!.bindViewHolder(pages.findContainingViewHolder(player)!!, 2)
+        assertEquals(VideoView.STATE_IDLE, player.currentPlayState)
 
         // a swipe back to the image
-        generateSequence(preview.findViewById<View>(R.id.iv_start_play)) { it.parent as? View }
+        generateSequence(player as View) { it.parent as? View }
             .filterIsInstance<ViewPager2>().first().setCurrentItem(0, false)
-        preview.waitForText("1/2")
-        AppRun.tap(AppRun.waitFor("the save button") { preview.findViewById<View>(R.id.iv_save)?.takeIf { it.isShown } })
+        preview.waitForText("1/3")
+        val save = AppRun.waitFor("the save button") { preview.findViewById<View>(R.id.iv_save)?.takeIf { it.isShown } }
+        // a gallery folder that can't be written to: no success is told
+        GalleryEnvironment.unwritable = true
+        AppRun.tap(save)
+        AppRun.waitFor("the save failed") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存失败" } }
+        GalleryEnvironment.unwritable = false
+        AppRun.tap(save)
         val scan = AppRun.waitFor("the gallery told of the image") {
             shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.find { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         }

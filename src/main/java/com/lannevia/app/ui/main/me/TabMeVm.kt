@@ -170,8 +170,7 @@ class TabMeVm : BaseVm<TabMeM>()  {
             val conn = url.openConnection()
             conn.connectTimeout = 20000
             conn.setRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)")
-            val `is` = conn.getInputStream()
-            str = readInputStream(`is`)
+            str = conn.getInputStream().use { readInputStream(it) }
         } catch (e: Exception) {
             Log.e("TAG1", "getDomainConfigStr失败Exception：$e")
             str = ""
