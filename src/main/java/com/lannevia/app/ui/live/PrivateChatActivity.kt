@@ -106,9 +106,11 @@ class PrivateChatActivity : BaseVmActivity<ActivityPrivateChatBinding, PrivateCh
         override fun initItemValues(holder: ViewHolder<ViewDataBinding>, bean: ChatBean?, position: Int) {
             // Items inflated with parent carry RecyclerView.LayoutParams, which this cast needs.
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
-            // Only the first row gets a 12dp top gap, e.g. 36px at density 3.
+            // Only the first row gets a 12dp top gap, e.g. 36px at density 3; a reused row loses it.
             if (position == 0) {
                 params.topMargin = SizeUtils.dp2px(12f)
+            } else {
+                params.topMargin = 0
             }
             when (holder.binding) {
                 is AdapterPrivateChatTextLeftBinding -> {

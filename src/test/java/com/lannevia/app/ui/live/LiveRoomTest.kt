@@ -21,7 +21,10 @@ import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lannevia.app.entity.live.CustomMessageBean
+import com.tencent.live2.V2TXLivePlayer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
@@ -287,6 +290,46 @@ class LiveRoomTest {
         assertEquals(View.GONE, live.v<View>(R.id.fl_preparing).visibility)
         // the lesson began ten minutes ago
         assertTrue(player.currentPosition in 595_000L..660_000L)
+        // a playback error asks for the progress again: a new player plays, the old one is released
+        live.vm().getChapterVideoProgressBar()
+        AppRun.waitFor("the new player") { (live.v<ViewGroup>(R.id.record_live_video_view).getChildAt(0) as VideoView?)?.takeIf { it !== player } }
+        assertEquals(VideoView.STATE_IDLE, player.currentPlayState)
+    }
+
+    @Test
+    fun aLivePlayerPlaysAgainAfterStopAndIsStoppedWhenReplaced() {
+        for (mode in LiveVideoView.LiveMode.values()) {
+            val view = LiveVideoView(RuntimeEnvironment.getApplication())
+            var plays = 0
+            view.onLivePlayerListener = object : LiveVideoView.OnLivePlayerListener {
+                override fun onPlayVideoError(code: Int, msg: String?) {}
+                override fun onPlayVideoSuccess() { plays++ }
+            }
+            view.liveMode = mode
+            view.setUrl("rtmp://pull.img.example/c1/ch3_lld")
+            view.start()
+            view.onStop()
+            view.onStart()
+            assertEquals(mode.name, 2, plays)
+        }
+        // the same mode set again: the Tencent player it replaces stops
+        val view = LiveVideoView(RuntimeEnvironment.getApplication()).apply { liveMode = LiveVideoView.LiveMode.TENCENT_CLOUD }
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val old = view.field("live").field("livePlayer") as V2TXLivePlayer
+        view.setUrl("rtmp://pull.img.example/c2/ch5_lld")
+        view.start()
+        view.liveMode = LiveVideoView.LiveMode.TENCENT_CLOUD
+        assertEquals(0, old.isPlaying())
+    }
+
+    @Test
+    fun aChatRowFirstBoundAtTheTopHasNoGapWhenReusedLower() {
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = LiveStreamingRoomAdapter().apply { dataList += listOf(CustomMessageBean(type = "text", text = "一"), CustomMessageBean(type = "text", text = "二")) }
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(0, (row.itemView.layoutParams as RecyclerView.LayoutParams).topMargin)
     }
 
     @Test

@@ -80,9 +80,12 @@ class LiveStreamingRoomAdapter : BaseRvAdapter<ViewDataBinding, CustomMessageBea
         // The cast holds because the item view's layout params come from the RecyclerView it is
         // bound in.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
-        // Adds 12dp above the first message only, spacing it from the list's top edge.
+        // Adds 12dp above the first message only, spacing it from the list's top edge; a row
+        // reused lower down loses it.
         if (position == 0){
             params.topMargin = SizeUtils.dp2px(12F)
+        } else {
+            params.topMargin = 0
         }
         when (holder.binding){
             is AdapterLiveStreamingRoomTextBinding ->{

@@ -47,6 +47,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.NotificationType
 
 import java.lang.reflect.Type
+import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.launch
 
@@ -74,7 +75,8 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     val imLoginInfo = ImLoginInfo()
 
 
-    internal val forbiddenWords = ArrayList<ForbiddenWordsBean>()
+    // Changed on the main thread while a send checks it on a background one.
+    internal val forbiddenWords = CopyOnWriteArrayList<ForbiddenWordsBean>()
     internal var liveRobots = ArrayList<String>()
     private val enterMap = HashMap<String, String>()
     private val outMap = HashMap<String, String>()

@@ -24,6 +24,8 @@ class AliCloudLive(private val context: Context) : LiveVideoView.ILive {
     private lateinit var livePlayer: AliLivePlayer
     private var url: String? = null
     private var hasPlayed = false
+    // Whether onStop stopped a playing stream, which onStart then plays again.
+    private var stoppedPlaying = false
     private var onLivePlayerListener: LiveVideoView.OnLivePlayerListener? = null
 
     init {
@@ -78,13 +80,14 @@ class AliCloudLive(private val context: Context) : LiveVideoView.ILive {
 
     override fun onStop() {
         // Before the first frame, or after an error, there is nothing to stop.
+        stoppedPlaying = hasPlayed
         if (hasPlayed) {
             stop()
         }
     }
 
     override fun onStart() {
-        if (hasPlayed) {
+        if (stoppedPlaying) {
             start()
         }
     }

@@ -30,8 +30,8 @@ class LiveVideoView : FrameLayout {
     private var live: ILive? = null
 
     /**
-     * Every assignment rebuilds the backend, even when the value is unchanged. Any value other
-     * than ALI_CLOUD, including null, selects the Tencent backend.
+     * Every assignment rebuilds the backend, even when the value is unchanged, and destroys the
+     * previous one. Any value other than ALI_CLOUD, including null, selects the Tencent backend.
      */
     var liveMode: LiveMode? = null
         set(value) {
@@ -40,6 +40,7 @@ class LiveVideoView : FrameLayout {
         }
 
     private fun updateLiveMode() {
+        live?.onDestroy()
         live = if (liveMode == LiveMode.ALI_CLOUD) AliCloudLive(context) else TencentCloudLive(
             context
         )

@@ -19,6 +19,8 @@ class TencentCloudLive(private val context: Context) : LiveVideoView.ILive {
     private lateinit var livePlayer: V2TXLivePlayer
     private var url: String? = null
     private var isMuteProxy = false
+    // Whether onStop stopped a playing stream, which onStart then plays again.
+    private var stoppedPlaying = false
     private var onLivePlayerListener: LiveVideoView.OnLivePlayerListener? = null
     private val surfaceView = TXCloudVideoView(context)
 
@@ -70,11 +72,12 @@ class TencentCloudLive(private val context: Context) : LiveVideoView.ILive {
 
     override fun onStop() {
         // The player reports its playing state as an Int; only 1 counts as playing here.
-        if (livePlayer.isPlaying() == 1) stop()
+        stoppedPlaying = livePlayer.isPlaying() == 1
+        if (stoppedPlaying) stop()
     }
 
     override fun onStart() {
-        if (livePlayer.isPlaying() == 1) start()
+        if (stoppedPlaying) start()
     }
 
     override fun setUrl(url: String?) {

@@ -14,8 +14,8 @@ class RecordLiveVideoView: FrameLayout {
     var recordLiveMode: RecordLiveMode? = null
         set(value) {
             field = value
-            // Assigning any value rebuilds the backend, even the same mode; null or an unmatched
-            // mode keeps the current backend and re-attaches it.
+            // Assigning any value rebuilds the backend, even the same mode, and releases the one
+            // it replaces; null or an unmatched mode keeps the current backend and re-attaches it.
             updateRecordLiveMode()
         }
 
@@ -23,8 +23,10 @@ class RecordLiveVideoView: FrameLayout {
 
     private fun updateRecordLiveMode() {
         if (recordLiveMode == RecordLiveMode.DK_PLAYER) {
+            recordLive?.release()
             recordLive = DkPlayerRecordLive(context)
         } else if (recordLiveMode == RecordLiveMode.ALI_PLAYER) {
+            recordLive?.release()
             recordLive = AliCloudRecordLive(context)
         }
         recordLive?.let {
