@@ -304,7 +304,7 @@ fun countDownByFlow(
 }
 
 /**
- * 匹配正则表达式搜索关键字,返回特殊颜色标记。
+ * 按字面匹配搜索关键字,返回特殊颜色标记。
  */
 fun matcherSearchTitle(
     text: String,
@@ -315,8 +315,8 @@ fun matcherSearchTitle(
     // are applied to the original text, which relies on lowercasing not changing the length.
     val lowerTitle = text.lowercase(Locale.getDefault())
     val lowerSearchKey = keyword.lowercase(Locale.getDefault())
-    // 将关键字编译为正则表达式
-    val pattern = Pattern.compile(lowerSearchKey)
+    // 将关键字按字面编译为正则表达式
+    val pattern = Pattern.compile(Pattern.quote(lowerSearchKey))
     // 创建匹配器
     val matcher = pattern.matcher(lowerTitle)
     // 创建一个 需要操作的字符串
@@ -386,9 +386,9 @@ fun toChinese(intInput: Int): String {
         3 -> {
             result += getChinese(intInput / 100) + "百"
             val front = intInput % 100
-            // A remainder with fewer digits than the place below needs "零" in between, for example
-            // 1005 gives "一千零五".
-            if (front.toString().length < 2) {
+            // A non-zero remainder with fewer digits than the place below needs "零" in between, for
+            // example 1005 gives "一千零五"; 100 gives "一百".
+            if (front != 0 && front.toString().length < 2) {
                 result += "" + "零"
             }
             result += toChinese(front)
@@ -396,7 +396,7 @@ fun toChinese(intInput: Int): String {
         4 -> {
             result += getChinese(intInput / 1000) + "千"
             val front = intInput % 1000
-            if (front.toString().length < 3) {
+            if (front != 0 && front.toString().length < 3) {
                 result += "" + "零"
             }
             result += toChinese(front)
@@ -404,7 +404,7 @@ fun toChinese(intInput: Int): String {
         5 -> {
             result += getChinese(intInput / 10000) + "万"
             val front = intInput % 10000
-            if (front.toString().length < 4) {
+            if (front != 0 && front.toString().length < 4) {
                 result += "" + "零"
             }
             result += toChinese(front)

@@ -271,15 +271,15 @@ public class DoubleUtils {
     }
 
     /**
-     * 根据设置的精确度计算向下取值  四舍五入 ：
-     * 例如 v == 1.155f  scale == 1  结果== 1.2f
+     * 根据设置的精确度计算向下取值 ：
+     * 例如 v == 1.155f  scale == 1  结果== 1.1f
      *
      * @param v
      * @param scale
      * @return
      */
     public static double roundDown(double v, int scale) {
-        return roundUp(String.valueOf(v), scale);
+        return roundDown(String.valueOf(v), scale);
     }
 
     /**
@@ -307,11 +307,11 @@ public class DoubleUtils {
      * @return
      */
     public static int convertIntDown(double x) {
-        return Integer.parseInt(new BigDecimal(x).setScale(0, 0).toString());
+        return Integer.parseInt(new BigDecimal(x).setScale(0, BigDecimal.ROUND_DOWN).toString());
     }
 
 
     public static double convertIntRoundUnnecessary(double x) {
-        return new BigDecimal(x).setScale(1, BigDecimal.ROUND_UNNECESSARY).doubleValue();
+        return new BigDecimal(String.valueOf(x)).setScale(1, BigDecimal.ROUND_UNNECESSARY).doubleValue();
     }
 }

@@ -21,7 +21,8 @@ abstract class BaseFragmentStateAdapter<T> : FragmentStateAdapter {
     constructor(fragmentManager: FragmentManager, lifecycle: Lifecycle) : super(fragmentManager, lifecycle)
 
     /**
-     * Record every created fragment's id so containsItem keeps reporting it as present.
+     * Record every created fragment's id so containsItem keeps reporting it as present while its
+     * element stays in the data.
      */
     override fun createFragment(position: Int): Fragment {
         ids.add(getItemId(position))
@@ -53,8 +54,10 @@ abstract class BaseFragmentStateAdapter<T> : FragmentStateAdapter {
 
     /**
      * Removal is notified with the old size before clearing, then insertion with the new size.
+     * Ids of elements not in the new data are dropped, so their fragments and states go.
      */
     fun replaceData(data: List<T?>?) {
+        ids.retainAll(data.orEmpty().map { it.hashCode().toLong() })
         val size = dataList.size
         if (size > 0) {
             notifyItemRangeRemoved(0, size)

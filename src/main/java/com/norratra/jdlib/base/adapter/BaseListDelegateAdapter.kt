@@ -107,7 +107,7 @@ abstract class BaseListDelegateAdapter<DB : ViewDataBinding, T> : DelegateAdapte
             notifyItemRemoved(position)
             // Rebinding from the removed position to the end refreshes the positions captured by
             // click listeners.
-            notifyItemRangeChanged(position, itemCount)
+            notifyItemRangeChanged(position, itemCount - position)
         }
     }
 

@@ -99,8 +99,8 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
             dataList.clear()
             if (data.isNullOrEmpty().not()) {
                 dataList.addAll(data!!)
-                notifyDataSetChanged()
             }
+            notifyDataSetChanged()
         } else {
             replaceData(data)
         }
@@ -121,7 +121,7 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
             notifyItemRemoved(position)
             // Rebinding the following rows keeps the positions captured by click listeners in
             // step.
-            notifyItemRangeChanged(position, itemCount)
+            notifyItemRangeChanged(position, itemCount - position)
         }
     }
 

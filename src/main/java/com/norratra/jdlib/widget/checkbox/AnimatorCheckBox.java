@@ -166,14 +166,23 @@ public class AnimatorCheckBox extends View {
     }
 
     private void open() {
-        // The colour changes at once; only the thumb moves.
+        // The colour changes at once; only the thumb moves. Before layout nothing moves: onLayout
+        // places the thumb from checked.
         parentPaint.setColor(checkedColor);
+        if (!isLaidOut()) {
+            return;
+        }
+        closedAnimator.cancel();
         openAnimator.setFloatValues(childDiameter / 2 + intervalWidth, parentWidth - childDiameter / 2 - intervalWidth);
         openAnimator.start();
     }
 
     private void closed() {
         parentPaint.setColor(uncheckedColor);
+        if (!isLaidOut()) {
+            return;
+        }
+        openAnimator.cancel();
         closedAnimator.setFloatValues(parentWidth - childDiameter / 2 - intervalWidth, childDiameter / 2 + intervalWidth);
         closedAnimator.start();
     }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
@@ -12,6 +14,7 @@ import com.lannevia.app.AppRun.textView
 import com.lannevia.app.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +90,18 @@ class MaterialsTest {
         AppRun.tap(tabs.window.decorView.shows("书法"))
         tabs.column(1)
         tabs.window.decorView.shows("楷书笔画讲义")
+    }
+
+    @Test
+    fun reloadedColumnsKeepNoIdOfTheOldPages() {
+        val tabs = open("seed-token-u1", "/appBaiKe/data_preview_list") as FragmentActivity
+        tabs.column(20)
+        val pager = tabs.findViewById<ViewPager2>(R.id.view_pager2)!!.adapter as DataPreviewTabActivity.PagerAdapter
+        val shown = pager.getItemId(0)
+        // the columns asked again come back as new beans
+        ViewModelProvider(tabs).get(DataPreviewTabVm::class.java).queryColumnList()
+        AppRun.waitFor("the new columns") { true.takeIf { pager.getItemId(0) != shown } }
+        assertFalse(pager.containsItem(shown))
     }
 
     @Test

@@ -292,8 +292,8 @@ class LiveRoomTest {
     @Test
     fun aRecordedLessonNotYetStartedCountsDown() {
         val live = open("ch2", "c1", "排线练习")
-        // half an hour to go, in whole minutes
-        AppRun.waitFor("the countdown") { live.text(R.id.tv_preparing).takeIf { it.matches(Regex("直播还有(29|30)分钟开始,老师正在准备")) } }
+        // half an hour to go less the moments since the data was loaded, in whole minutes rounded down
+        AppRun.waitFor("the countdown") { live.text(R.id.tv_preparing).takeIf { it == "直播还有29分钟开始,老师正在准备" } }
         assertEquals(View.VISIBLE, live.v<View>(R.id.fl_preparing).visibility)
     }
 

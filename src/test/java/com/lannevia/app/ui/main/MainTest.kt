@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.UiMessageUtils
 import com.youth.banner.Banner
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lannevia.app.AppCachePool
 import com.lannevia.app.AppRun
@@ -13,8 +14,10 @@ import com.lannevia.app.AppRun.openMain
 import com.lannevia.app.AppRun.waitForText
 import com.lannevia.app.R
 import com.lannevia.app.ui.login.OneClickLoginActivity
+import com.lannevia.app.ui.main.curriculum.TabCurriculumFragment
 import com.lannevia.app.ui.message.ConversationListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +83,21 @@ class MainTest {
         main.navJumpTo(1)
         val empty: View? = main.findViewById(R.id.view_empty)
         AppRun.waitFor("the empty view") { empty?.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun aReloadWithNoCoursesLeavesNoStaleRow() {
+        val main = openMain("seed-token-u1")
+        AppRun.tap(main.findViewById<View>(R.id.tv_tab_curriculum)!!)
+        main.waitForText("零基础素描")
+        val list = (main as FragmentActivity).supportFragmentManager.fragments.first { it is TabCurriculumFragment }
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        // the tab reloads on its next resume, and this session's user has no courses
+        AppCachePool.instance.saveToken("seed-token-u2")
+        AppRun.tap(main.findViewById<View>(R.id.tv_tab_me)!!)
+        AppRun.tap(main.findViewById<View>(R.id.tv_tab_curriculum)!!)
+        AppRun.waitFor("the empty view") { main.findViewById<View>(R.id.view_empty)?.takeIf { it.isShown } }
+        assertNull(list.findViewHolderForAdapterPosition(0))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.provider.MediaStore
 import android.net.Uri
@@ -34,9 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The "me" tab's rows and screens, each reached as a signed-in user reaches it.
@@ -176,6 +179,10 @@ class MeTabTest {
         val personalise = AppRun.nextActivity()
         val switch = personalise.findViewById<AnimatorCheckBox>(R.id.cb_personalise_switch)!!
         assertTrue(switch.isChecked)
+        // checked as the screen was set up: the thumb is drawn at the on end, inside the track
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        val canvas = Canvas(Bitmap.createBitmap(switch.width, switch.height, Bitmap.Config.ARGB_8888)).also { switch.draw(it) }
+        assertTrue(shadowOf(canvas).getDrawnCircle(0).centerX in switch.width / 2f..switch.width.toFloat())
         AppRun.tap(switch)
         AppRun.tap(popup().textView("确认关闭"))
         assertFalse(AppCachePool.instance.personaliseManageSwitchStatus)
