@@ -21,7 +21,6 @@ public class AliPlayerFactory {
         private OnStateChangedListener onStateChanged;
         private UrlSource source;
         private boolean autoPlay;
-        private boolean prepared;
 
         @Override public void setTraceId(String traceId) {}
 
@@ -53,12 +52,13 @@ public class AliPlayerFactory {
             this.autoPlay = autoPlay;
         }
 
-        /** Prepares the source; once prepared, it plays at once if auto-play is set, else on start(). */
+        /** Prepares the source; once prepared, it plays if auto-play is set. */
         @Override public void prepare() {
             mediaPlayer.setOnPreparedListener(mp -> {
-                prepared = true;
                 state(2);
-                if (autoPlay) start();
+                if (!autoPlay) return;
+                mp.start();
+                state(3);
             });
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 error(what, "playback error " + extra);
@@ -72,16 +72,8 @@ public class AliPlayerFactory {
             }
         }
 
-        /** Plays a prepared source; before that, does nothing. */
-        @Override public void start() {
-            if (!prepared) return;
-            mediaPlayer.start();
-            state(3);
-        }
-
         @Override public void stop() {
             mediaPlayer.reset();
-            prepared = false;
             state(5);
         }
 

@@ -58,8 +58,6 @@ public interface IPlayer {
 
     void prepare();
 
-    void start();
-
     void stop();
 
     void release();

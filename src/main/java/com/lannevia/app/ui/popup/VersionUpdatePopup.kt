@@ -31,6 +31,10 @@ class VersionUpdatePopup(
 
     private lateinit var binding: PopupVersionUpdateBinding
 
+    // The "next time" option is hidden only when forcedUpdate is exactly 0; null or any other
+    // value shows it.
+    private val nextTimeShown = versionBean.forcedUpdate == null || versionBean.forcedUpdate != 0
+
     override fun onCreate() {
         super.onCreate()
 
@@ -39,9 +43,7 @@ class VersionUpdatePopup(
         binding = DataBindingUtil.bind(popupImplView)!!
         binding.tvVersionName.text = "更新版本${versionBean.versionNumber}"
         binding.tvVersionContent.text = versionBean.updateContent
-        // The "next time" option is hidden only when forcedUpdate is exactly 0; null or any other
-        // value shows it.
-        binding.tvNextTime.isVisible = versionBean.forcedUpdate == null || versionBean.forcedUpdate != 0
+        binding.tvNextTime.isVisible = nextTimeShown
 
         val views = arrayOf<View>(binding.tvImmediatelyUpdate, binding.tvNextTime)
         // Both buttons share one debounced handler, so a quick double tap cannot start two
@@ -103,7 +105,7 @@ class VersionUpdatePopup(
     }
 
     private fun downloadStopped() {
-        binding.tvNextTime.isVisible = versionBean.forcedUpdate == null || versionBean.forcedUpdate != 0
+        binding.tvNextTime.isVisible = nextTimeShown
         binding.tvImmediatelyUpdate.isVisible = true
         binding.progressBar.isGone = true
     }
