@@ -18,11 +18,9 @@ import kotlinx.coroutines.flow.flowOn
 class NewLiveStreamingM : BaseM() {
 
     /**
-     * This overload takes only courseId and asks for the course's detail images. The two-argument
-     * overload below calls getCourseDetail instead, so the number of arguments decides which
-     * endpoint is hit.
+     * Asks for the course's detail images by courseId alone.
      */
-    suspend fun getCourseDetail(courseId: String): Flow<IResult> = flow {
+    suspend fun getCourseImageDetail(courseId: String): Flow<IResult> = flow {
         // emit sits outside the try, so only the request and result handling are caught. An
         // exception thrown by the downstream collector still propagates to it.
         emit(
@@ -95,13 +93,13 @@ class NewLiveStreamingM : BaseM() {
     }
 
     /**
-     * The parameter name and the key "chapteId" match and are sent as written.
+     * The key "chapteId" is sent as written.
      */
-    suspend fun getLiveRobotList(chapteId: String): Flow<IResult> = flow {
+    suspend fun getLiveRobotList(chapterId: String): Flow<IResult> = flow {
         emit(
             try {
                 ApiManager.getInstance().liveService.getLiveRobotList(
-                    hashMapOf<String, Any>("chapteId" to chapteId)
+                    hashMapOf<String, Any>("chapteId" to chapterId)
                 ).let {
                     handleHttpResult(it) { it.data }
                 }

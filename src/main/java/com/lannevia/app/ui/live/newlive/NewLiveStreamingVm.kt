@@ -156,7 +156,7 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
 
     internal fun getCourseImageDetail() {
         viewModelScope.launch {
-            model.getCourseDetail(imLoginInfo.courseId.toValue()).collect(CourseImageDetailCollector(this@NewLiveStreamingVm))
+            model.getCourseImageDetail(imLoginInfo.courseId.toValue()).collect(CourseImageDetailCollector(this@NewLiveStreamingVm))
         }
     }
 
