@@ -371,18 +371,18 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     }
 
     private fun handlerForbiddenWords(text: String): Int {
-        var index = 0
+        var result = 0
         for (bean in forbiddenWords) {
             if (bean.forbiddenWords?.let { text.contains(it) } == true) {
                 if (bean.forbiddenWordsCategory == null || bean.forbiddenWordsCategory != 0) {
-                    index = 1
+                    result = 1
                 } else {
-                    index = -1
+                    result = -1
                     break
                 }
             }
         }
-        return index
+        return result
     }
 
     private fun sendHttpMessage(customMessageBean: CustomMessageBean, type: Int) {
@@ -394,9 +394,9 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
 
     }
 
-    internal fun sendMessageCallback(isResult: Boolean, type: Int) {
+    internal fun sendMessageCallback(isSuccess: Boolean, type: Int) {
         val bundle = Bundle()
-        bundle.putBoolean("isSuccess", isResult)
+        bundle.putBoolean("isSuccess", isSuccess)
         bundle.putInt("type", type)
         sendMessageLive.value = bundle
     }
@@ -477,8 +477,7 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
             if (it.msgType == MsgTypeEnum.notification) {
                 handlerNotificationMessage(it)
             } else {
-                val customMessageBean = handlerMessage(json, it)
-                customMessageBean?.let { it1 -> arrayList.add(it1) }
+                handlerMessage(json, it)?.let { bean -> arrayList.add(bean) }
             }
         }
         addMessagesLive.value = arrayList
@@ -524,7 +523,6 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     private fun handlerNotificationMessage(chatRoomMessage: ChatRoomMessage) {
         val attachment = chatRoomMessage.attachment
         if (attachment is ChatRoomNotificationAttachment) {
-            val msgTypeEnum = chatRoomMessage.msgType
             val name = attachment.targets.toString()
             when (attachment.type) {
                 NotificationType.ChatRoomMemberIn -> {
@@ -585,11 +583,11 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
             if (!StringUtils.isEmpty(getFieldValue(json, "robotIntoOrOut"))) {
                 val account = chatRoomMessage.fromAccount
                 var robotIndex = -1
-                var lastIndexOf = liveRobots.listIterator(liveRobots.size)
-                while (lastIndexOf.hasPrevious()) {
-                    val previous = lastIndexOf.previous()
+                val iterator = liveRobots.listIterator(liveRobots.size)
+                while (iterator.hasPrevious()) {
+                    val previous = iterator.previous()
                     if (StringUtils.equalsIgnoreCase(previous, account)) {
-                        robotIndex = lastIndexOf.nextIndex()
+                        robotIndex = iterator.nextIndex()
                         break
                     }
                 }
@@ -674,13 +672,13 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     private fun updateLiveRobotsNumber(fromAccount: String) {
         Log.d("TAG1", "fromAccount==>${fromAccount}")
         var index = -1
-        var indexOf = 0
-        for (length in liveRobots) {
-            if (StringUtils.equalsIgnoreCase(fromAccount, length)) {
-                index = indexOf
+        var position = 0
+        for (robot in liveRobots) {
+            if (StringUtils.equalsIgnoreCase(fromAccount, robot)) {
+                index = position
                 break
             }
-            indexOf++
+            position++
         }
         if (index == -1) {
             liveRobots.add(fromAccount)
@@ -725,17 +723,17 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
                 val typeToken: Type = object : TypeToken<ArrayList<ForbiddenWordsBean>>() {}.type
                 val arrayList = Gson().fromJson<ArrayList<ForbiddenWordsBean>>(data, typeToken)
                 arrayList.forEach {
-                    var indexOf = -1
-                    val lastIndexOf = forbiddenWords.listIterator(forbiddenWords.size)
-                    while (lastIndexOf.hasPrevious()) {
-                        val previous = lastIndexOf.previous()
+                    var index = -1
+                    val iterator = forbiddenWords.listIterator(forbiddenWords.size)
+                    while (iterator.hasPrevious()) {
+                        val previous = iterator.previous()
                         if (StringUtils.equals(it.forbiddenWordsId, previous.forbiddenWordsId)) {
-                            indexOf = lastIndexOf.nextIndex()
+                            index = iterator.nextIndex()
                             break
                         }
                     }
-                    if (indexOf != -1) {
-                        forbiddenWords.removeAt(indexOf)
+                    if (index != -1) {
+                        forbiddenWords.removeAt(index)
                     }
                 }
                 return true
