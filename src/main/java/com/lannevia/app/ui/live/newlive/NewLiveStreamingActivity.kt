@@ -58,7 +58,7 @@ class NewLiveStreamingActivity :
     BaseVmActivity<ActivityNewLiveStreamingBinding, NewLiveStreamingVm>() {
 
     /**
-     * Bound to the main looper because runnable changes view visibility.
+     * Bound to the main looper because hideWelcomeRunnable changes view visibility.
      */
     private val handler = Handler(Looper.getMainLooper())
 
@@ -154,8 +154,7 @@ class NewLiveStreamingActivity :
                     viewModel.getClarityPullStreamAddress(4)
                 }
             } else {
-                val value = viewModel.courseInfoLive.value
-                viewModel.getVideoPlayUrl(value?.videoSourceId.toValue())
+                viewModel.getVideoPlayUrl(viewModel.courseInfoLive.value?.videoSourceId.toValue())
             }
         }
 
@@ -211,11 +210,11 @@ class NewLiveStreamingActivity :
                     // This runs on every progress result, so the player mode and listener are set
                     // again before each start.
                     initVideoView()
-                    val second = viewModel.videoUrlLive.value.toValue()
-                    Log.d("TAG1", "录播地址：$second")
+                    val videoUrl = viewModel.videoUrlLive.value.toValue()
+                    Log.d("TAG1", "录播地址：$videoUrl")
                     // The raw progress value is passed as the start position, in the same unit
                     // that was divided by 1000 above.
-                    binding.recordLiveVideoView.start(second, videoPlayProgressBar.toInt())
+                    binding.recordLiveVideoView.start(videoUrl, videoPlayProgressBar.toInt())
                 } else {
                     showLiveFinish()
                 }
@@ -269,8 +268,8 @@ class NewLiveStreamingActivity :
             binding.llWelcomeLayout.visibility = View.VISIBLE
             // The pending hide is removed first, so each welcome gets the full 2 s. Without this,
             // an earlier timer could hide a newer welcome early.
-            handler.removeCallbacks(runnable)
-            handler.postDelayed(runnable, 2 * 1000)
+            handler.removeCallbacks(hideWelcomeRunnable)
+            handler.postDelayed(hideWelcomeRunnable, 2 * 1000)
         }
 
         viewModel.outClassNoticeLive.observe(this) {
@@ -589,7 +588,7 @@ class NewLiveStreamingActivity :
 
     /**
      * The network listener is held by NetworkUtils and must be unregistered here. Removing
-     * runnable and cancelling job stops delayed work from touching views after destroy.
+     * hideWelcomeRunnable and cancelling job stops delayed work from touching views after destroy.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -599,7 +598,7 @@ class NewLiveStreamingActivity :
         binding.rvRoom.clearOnScrollListeners()
         viewModel.exitChatRoom()
         viewModel.onDestroy()
-        handler.removeCallbacks(runnable)
+        handler.removeCallbacks(hideWelcomeRunnable)
         job?.cancel()
     }
 
@@ -615,7 +614,7 @@ class NewLiveStreamingActivity :
         }
     }
 
-    private val runnable = Runnable {
+    private val hideWelcomeRunnable = Runnable {
         binding.llWelcomeLayout.visibility = View.GONE
     }
 
