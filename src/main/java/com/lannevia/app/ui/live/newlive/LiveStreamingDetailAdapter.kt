@@ -44,13 +44,13 @@ class LiveStreamingDetailAdapter : BaseRvAdapter<AdapterLiveStreamingDetailBindi
         url: List<String>
     ) {
         // Android 12 及以上申请存储权限组，以下申请管理外部存储权限
-        val ss: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Permission.Group.STORAGE
         } else {
             arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
         }
         XXPermissions.with(context)
-            .permission(ss)
+            .permission(permissions)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String?>, all: Boolean) {
                     // Opens the viewer only when every requested permission is granted; a partial

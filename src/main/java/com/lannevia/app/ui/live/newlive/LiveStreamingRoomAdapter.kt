@@ -89,10 +89,8 @@ class LiveStreamingRoomAdapter : BaseRvAdapter<ViewDataBinding, CustomMessageBea
         }
         when (holder.binding){
             is AdapterLiveStreamingRoomTextBinding ->{
-                val binding = holder.binding as AdapterLiveStreamingRoomTextBinding
-                val tvNickName = binding.tvNickName
-                val tvRoleIdentity = binding.tvRoleIdentity
-                setUserInfoValue(tvNickName, tvRoleIdentity, bean)
+                val binding = holder.binding
+                setUserInfoValue(binding.tvNickName, binding.tvRoleIdentity, bean)
                 // The bare "[送花]" message is shown as a full sentence that still ends with the
                 // same token.
                 if (StringUtils.equals(bean?.text , "[送花]")){
@@ -112,10 +110,8 @@ class LiveStreamingRoomAdapter : BaseRvAdapter<ViewDataBinding, CustomMessageBea
                 }
             }
             is AdapterLiveStreamingRoomImageBinding ->{
-                val binding = holder.binding as AdapterLiveStreamingRoomImageBinding
-                val tvNickName = binding.tvNickName
-                val tvRoleIdentity = binding.tvRoleIdentity
-                setUserInfoValue(tvNickName, tvRoleIdentity, bean)
+                val binding = holder.binding
+                setUserInfoValue(binding.tvNickName, binding.tvRoleIdentity, bean)
 
                 // Images are loaded at a width of 180dp, with the vertical default image as
                 // placeholder.
@@ -131,10 +127,8 @@ class LiveStreamingRoomAdapter : BaseRvAdapter<ViewDataBinding, CustomMessageBea
                 }
             }
             is AdapterLiveStreamingRoomAnnouncementBinding ->{
-                val binding = holder.binding as AdapterLiveStreamingRoomAnnouncementBinding
-                val tvNickName = binding.tvNickName
-                val tvRoleIdentity = binding.tvRoleIdentity
-                setUserInfoValue(tvNickName, tvRoleIdentity, bean)
+                val binding = holder.binding
+                setUserInfoValue(binding.tvNickName, binding.tvRoleIdentity, bean)
                 if (!StringUtils.isEmpty(bean?.text)){
                     binding.tvAnnouncementContent.text = bean?.text
                     binding.tvAnnouncementContent.visibility = View.VISIBLE
@@ -169,13 +163,13 @@ class LiveStreamingRoomAdapter : BaseRvAdapter<ViewDataBinding, CustomMessageBea
         url: List<String?>
     ) {
         // Android 12 及以上申请存储权限组，以下申请管理外部存储权限
-        val ss: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Permission.Group.STORAGE
         } else {
             arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
         }
         XXPermissions.with(context)
-            .permission(ss)
+            .permission(permissions)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String?>, all: Boolean) {
                     // Opens the viewer only when every requested permission is granted; a partial
