@@ -125,7 +125,7 @@ class LiveRoomTest {
 
         val player = live.v<LiveVideoView>(R.id.live_video_view)
         AppRun.tap(live.v(R.id.iv_mute))
-        assertTrue(player.isMute)
+        assertTrue(player.isMute())
         AppRun.tap(live.v(R.id.iv_fullscreen))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.requestedOrientation)
         assertEquals(View.GONE, live.v<View>(R.id.group_other_view).visibility)
@@ -301,10 +301,10 @@ class LiveRoomTest {
         for (mode in LiveVideoView.LiveMode.values()) {
             val view = LiveVideoView(RuntimeEnvironment.getApplication())
             var plays = 0
-            view.onLivePlayerListener = object : LiveVideoView.OnLivePlayerListener {
+            view.setOnLivePlayerListener(object : LiveVideoView.OnLivePlayerListener {
                 override fun onPlayVideoError(code: Int, msg: String?) {}
                 override fun onPlayVideoSuccess() { plays++ }
-            }
+            })
             view.liveMode = mode
             view.setUrl("rtmp://pull.img.example/c1/ch3_lld")
             view.start()

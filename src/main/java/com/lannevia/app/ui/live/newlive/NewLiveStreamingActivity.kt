@@ -130,10 +130,10 @@ class NewLiveStreamingActivity :
         viewModel.liveModeLive.observe(this) {
             when (it) {
                 1 -> {
-                    binding.liveVideoView.setLiveMode(LiveVideoView.LiveMode.ALI_CLOUD)
+                    binding.liveVideoView.liveMode = LiveVideoView.LiveMode.ALI_CLOUD
                 }
                 2 -> {
-                    binding.liveVideoView.setLiveMode(LiveVideoView.LiveMode.TENCENT_CLOUD)
+                    binding.liveVideoView.liveMode = LiveVideoView.LiveMode.TENCENT_CLOUD
                 }
             }
         }
@@ -359,13 +359,13 @@ class NewLiveStreamingActivity :
         binding.liveControlLayout.setOnLiveControlLayoutListener(object :
             LiveControlLayout.OnLiveControlLayoutListener {
             override fun toggleMuteMode() {
-                binding.liveVideoView.isMute = !binding.liveVideoView.isMute
-                if (binding.liveVideoView.isMute) {
+                binding.liveVideoView.setMute(!binding.liveVideoView.isMute())
+                if (binding.liveVideoView.isMute()) {
                     ToastHelper.showShort("您已经开启了静音模式")
-                    binding.liveControlLayout.ivMute.setImageResource(R.drawable.icon_live_play_mute)
+                    binding.liveControlLayout.getIvMute().setImageResource(R.drawable.icon_live_play_mute)
                 } else {
                     ToastHelper.showShort("您已经关闭了静音模式")
-                    binding.liveControlLayout.ivMute.setImageResource(R.drawable.icon_live_play_mute_not)
+                    binding.liveControlLayout.getIvMute().setImageResource(R.drawable.icon_live_play_mute_not)
                 }
             }
 
@@ -409,9 +409,9 @@ class NewLiveStreamingActivity :
                     .init()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 binding.groupOtherView.visibility = View.GONE
-                binding.liveControlLayout.ivLeft.visibility = View.VISIBLE
+                binding.liveControlLayout.getIvLeft().visibility = View.VISIBLE
 
-                binding.liveControlLayout.ivFullscreen.setImageResource(R.drawable.icon_live_fullscreen_exit)
+                binding.liveControlLayout.getIvFullscreen().setImageResource(R.drawable.icon_live_fullscreen_exit)
                 // Full-screen mode makes the container fill its parent. changeToSmallScreenMode
                 // restores the 16:9 ratio.
                 val layoutParams = binding.flContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -432,8 +432,8 @@ class NewLiveStreamingActivity :
                     .init()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 binding.groupOtherView.visibility = View.VISIBLE
-                binding.liveControlLayout.ivLeft.visibility = View.GONE
-                binding.liveControlLayout.ivFullscreen.setImageResource(R.drawable.icon_live_fullscreen)
+                binding.liveControlLayout.getIvLeft().visibility = View.GONE
+                binding.liveControlLayout.getIvFullscreen().setImageResource(R.drawable.icon_live_fullscreen)
                 val layoutParams = binding.flContainer.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = 0
@@ -488,7 +488,7 @@ class NewLiveStreamingActivity :
 
 
     private fun initVideoView() {
-        binding.recordLiveVideoView.setRecordLiveMode(RecordLiveVideoView.RecordLiveMode.DK_PLAYER)
+        binding.recordLiveVideoView.recordLiveMode = RecordLiveVideoView.RecordLiveMode.DK_PLAYER
         binding.recordLiveVideoView.setOnRecordLiveVideoViewListener(object : RecordLiveVideoView.OnRecordLiveVideoViewListener {
             override fun onPlayCompleted() {
                 showLiveFinish()

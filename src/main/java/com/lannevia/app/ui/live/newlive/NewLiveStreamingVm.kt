@@ -80,8 +80,8 @@ class NewLiveStreamingVm : BaseVm<NewLiveStreamingM>() {
     internal var liveRobots = ArrayList<String>()
     private val enterMap = HashMap<String, String>()
     private val outMap = HashMap<String, String>()
-    var jobNumber = 0
-    @JvmName("setJobNumberOf") fun setJobNumber(number: Int) { jobNumber = number }
+    private var jobNumber = 0
+    fun setJobNumber(number: Int) { jobNumber = number }
     var isShowLast = true
     private val timerHandler = Handler(Looper.getMainLooper())
     private var onlineUsers = 0

@@ -21,8 +21,8 @@ import com.lannevia.app.ui.live.widget.emoji.EmojiManager
 class GroupChatInputOperatingPlatformLayout : FrameLayout {
 
     private lateinit var binding: LayoutGroupChatInputOperatingPlatformBinding
-    var onOperatingPlatformLayoutListener: OnOperatingPlatformLayoutListener? = null
-    @JvmName("setListenerOf") fun setOnOperatingPlatformLayoutListener(l: OnOperatingPlatformLayoutListener?) { onOperatingPlatformLayoutListener = l }
+    private var onOperatingPlatformLayoutListener: OnOperatingPlatformLayoutListener? = null
+    fun setOnOperatingPlatformLayoutListener(listener: OnOperatingPlatformLayoutListener?) { onOperatingPlatformLayoutListener = listener }
 
     constructor(context: Context) : super(context) { init() }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)

@@ -16,9 +16,8 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 class PrivateChatInputBarLayout : FrameLayout {
 
     private lateinit var binding: LayoutPrivateChatInputBarBinding
-    var onPrivateChatInputBarLayoutListener: OnPrivateChatInputBarLayoutListener? = null
-    @JvmName("setListenerOf") fun setOnPrivateChatInputBarLayoutListener(l: OnPrivateChatInputBarLayoutListener?) { onPrivateChatInputBarLayoutListener = l }
-    val etContent @JvmName("etContent") get() = getEtContent()
+    private var onPrivateChatInputBarLayoutListener: OnPrivateChatInputBarLayoutListener? = null
+    fun setOnPrivateChatInputBarLayoutListener(listener: OnPrivateChatInputBarLayoutListener?) { onPrivateChatInputBarLayoutListener = listener }
 
     constructor(context: Context) : super(context) { init() }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
@@ -81,7 +80,7 @@ class PrivateChatInputBarLayout : FrameLayout {
     /**
      * Exposes the field to hosts that need it for keyboard and editing calls.
      */
-    fun getEtContent(): EditText = binding.etContent
+    val etContent: EditText get() = binding.etContent
 
     interface OnPrivateChatInputBarLayoutListener {
         fun onSendChatMessage(content: String)

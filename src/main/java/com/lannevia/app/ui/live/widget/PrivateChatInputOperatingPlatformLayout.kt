@@ -83,7 +83,7 @@ class PrivateChatInputOperatingPlatformLayout @JvmOverloads constructor(context:
             }
         })
 
-        binding.emojiLayout.setOnEmojiLayoutListener(object : EmojiLayout.OnEmojiLayoutListener {
+        binding.emojiLayout.onEmojiLayoutListener = object : EmojiLayout.OnEmojiLayoutListener {
             override fun onDeleteMessage() {
                 // A synthetic DEL key press acts like backspace on the input, so it deletes
                 // whatever the field itself would delete.
@@ -102,6 +102,6 @@ class PrivateChatInputOperatingPlatformLayout @JvmOverloads constructor(context:
                 // Replaces the selected range, or inserts at the cursor when start equals end.
                 msg.replace(start, end, bean?.text)
             }
-        })
+        }
     }
 }

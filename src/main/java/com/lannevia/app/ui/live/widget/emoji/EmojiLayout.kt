@@ -26,7 +26,6 @@ import com.norratra.jdlib.widget.recyclerview.GridSpaceItemDecoration
 class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     var onEmojiLayoutListener: OnEmojiLayoutListener? = null
-    @JvmName("setListenerOf") fun setOnEmojiLayoutListener(l: OnEmojiLayoutListener?) { onEmojiLayoutListener = l }
 
     private lateinit var binding: LayoutEmojiBinding
 

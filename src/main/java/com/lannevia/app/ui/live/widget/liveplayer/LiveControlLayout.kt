@@ -31,12 +31,8 @@ class LiveControlLayout : FrameLayout {
     private var mDefaultTimeout = 4000L //播控条自动消失时长
     private lateinit var mShowAnim: Animation
     private lateinit var mHideAnim: Animation
-    var onLiveControlLayoutListener: OnLiveControlLayoutListener? = null
-    // Java-style calls of the setter and property reads of the getters below, as the live room makes them.
-    @JvmName("setListenerOf") fun setOnLiveControlLayoutListener(l: OnLiveControlLayoutListener?) { onLiveControlLayoutListener = l }
-    val ivFullscreen @JvmName("ivFullscreen") get() = getIvFullscreen()
-    val ivLeft @JvmName("ivLeft") get() = getIvLeft()
-    val ivMute @JvmName("ivMute") get() = getIvMute()
+    private var onLiveControlLayoutListener: OnLiveControlLayoutListener? = null
+    fun setOnLiveControlLayoutListener(listener: OnLiveControlLayoutListener?) { onLiveControlLayoutListener = listener }
 
     constructor(context: Context) : super(context) {
         init()

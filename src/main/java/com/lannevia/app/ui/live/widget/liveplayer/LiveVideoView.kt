@@ -62,15 +62,10 @@ class LiveVideoView : FrameLayout {
         addView(live?.getView(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 
-    var onLivePlayerListener: OnLivePlayerListener? = null
-    var onToggleFullScreenModeListener: OnToggleFullScreenModeListener? = null
-
-    // Java-style calls of the setters and property access to isMute/setMute, as the live room makes them.
-    @JvmName("setLiveModeOf") fun setLiveMode(mode: LiveMode?) { liveMode = mode }
-    @JvmName("setListenerOf") fun setOnLivePlayerListener(l: OnLivePlayerListener?) { onLivePlayerListener = l }
-    @JvmName("setListenerOf") fun setOnToggleFullScreenModeListener(l: OnToggleFullScreenModeListener?) { onToggleFullScreenModeListener = l }
-    var isMute @JvmName("isMuteOf") get() = isMute()
-        @JvmName("setMuteOf") set(value) = setMute(value)
+    private var onLivePlayerListener: OnLivePlayerListener? = null
+    private var onToggleFullScreenModeListener: OnToggleFullScreenModeListener? = null
+    fun setOnLivePlayerListener(listener: OnLivePlayerListener?) { onLivePlayerListener = listener }
+    fun setOnToggleFullScreenModeListener(listener: OnToggleFullScreenModeListener?) { onToggleFullScreenModeListener = listener }
 
     private fun init() {
     }

@@ -46,10 +46,8 @@ class RecordLiveVideoView: FrameLayout {
             addView(it.getView(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         }
     }
-    var onRecordLiveVideoViewListener: OnRecordLiveVideoViewListener? = null
-    // Java-style calls of the setters, as the live room makes them.
-    @JvmName("setRecordLiveModeOf") fun setRecordLiveMode(mode: RecordLiveMode?) { recordLiveMode = mode }
-    @JvmName("setListenerOf") fun setOnRecordLiveVideoViewListener(l: OnRecordLiveVideoViewListener?) { onRecordLiveVideoViewListener = l }
+    private var onRecordLiveVideoViewListener: OnRecordLiveVideoViewListener? = null
+    fun setOnRecordLiveVideoViewListener(listener: OnRecordLiveVideoViewListener?) { onRecordLiveVideoViewListener = listener }
 
 
 
