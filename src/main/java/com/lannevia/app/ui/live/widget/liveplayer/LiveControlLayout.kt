@@ -54,9 +54,9 @@ class LiveControlLayout : FrameLayout {
         // controller show/hide animation
         mShowAnim = AlphaAnimation(0f, 1f)
         // Fade in and fade out both last 300 ms.
-        mShowAnim!!.duration = 300
+        mShowAnim.duration = 300
         mHideAnim = AlphaAnimation(1f, 0f)
-        mHideAnim!!.duration = 300
+        mHideAnim.duration = 300
 
         initViews()
         // A tap anywhere on this layout shows or hides the control bar.
