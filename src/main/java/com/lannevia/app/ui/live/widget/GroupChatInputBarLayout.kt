@@ -51,7 +51,7 @@ class GroupChatInputBarLayout : FrameLayout {
      * Reads sendContent and type when it runs, not when it is posted, so the values set last
      * before the delay are used.
      */
-    private val runnable =
+    private val sendRunnable =
         Runnable { onGroupChatInputBarLayoutListener?.onSendChatMessage(sendContent.toValue(), type) }
 
     //用防重入来执行
@@ -123,10 +123,10 @@ class GroupChatInputBarLayout : FrameLayout {
                     type = 1
                     // Flowers and likes share one runnable; removing it first keeps at most one
                     // delayed send queued.
-                    delayHandler.removeCallbacks(runnable)
+                    delayHandler.removeCallbacks(sendRunnable)
                     // Sent 1 second later; taps in the meantime are ignored because isSending
                     // stays true.
-                    delayHandler.postDelayed(runnable, 1000L)
+                    delayHandler.postDelayed(sendRunnable, 1000L)
                 }
                 binding.ivPlus1 -> {
                     //点赞+1
@@ -135,8 +135,8 @@ class GroupChatInputBarLayout : FrameLayout {
                     binding.pbPlus1.setVisibility(VISIBLE)
                     sendContent = "1"
                     type = 2
-                    delayHandler.removeCallbacks(runnable)
-                    delayHandler.postDelayed(runnable, 1000L)
+                    delayHandler.removeCallbacks(sendRunnable)
+                    delayHandler.postDelayed(sendRunnable, 1000L)
                 }
                 binding.tvSendMessage -> {
                     //发送消息
@@ -173,7 +173,7 @@ class GroupChatInputBarLayout : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops a pending delayed send so it cannot fire after the view leaves the window.
-        delayHandler.removeCallbacks(runnable)
+        delayHandler.removeCallbacks(sendRunnable)
     }
 
     fun getEtContent(): EditText = binding.etContent
