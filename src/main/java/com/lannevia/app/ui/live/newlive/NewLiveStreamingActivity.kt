@@ -58,7 +58,7 @@ class NewLiveStreamingActivity :
     BaseVmActivity<ActivityNewLiveStreamingBinding, NewLiveStreamingVm>() {
 
     /**
-     * Bound to the main looper because runnable changes view visibility.
+     * Bound to the main looper because hideWelcomeRunnable changes view visibility.
      */
     private val handler = Handler(Looper.getMainLooper())
 
@@ -130,10 +130,10 @@ class NewLiveStreamingActivity :
         viewModel.liveModeLive.observe(this) {
             when (it) {
                 1 -> {
-                    binding.liveVideoView.setLiveMode(LiveVideoView.LiveMode.ALI_CLOUD)
+                    binding.liveVideoView.liveMode = LiveVideoView.LiveMode.ALI_CLOUD
                 }
                 2 -> {
-                    binding.liveVideoView.setLiveMode(LiveVideoView.LiveMode.TENCENT_CLOUD)
+                    binding.liveVideoView.liveMode = LiveVideoView.LiveMode.TENCENT_CLOUD
                 }
             }
         }
@@ -154,8 +154,7 @@ class NewLiveStreamingActivity :
                     viewModel.getClarityPullStreamAddress(4)
                 }
             } else {
-                val value = viewModel.courseInfoLive.value
-                viewModel.getVideoPlayUrl(value?.videoSourceId.toValue())
+                viewModel.getVideoPlayUrl(viewModel.courseInfoLive.value?.videoSourceId.toValue())
             }
         }
 
@@ -211,11 +210,11 @@ class NewLiveStreamingActivity :
                     // This runs on every progress result, so the player mode and listener are set
                     // again before each start.
                     initVideoView()
-                    val second = viewModel.videoUrlLive.value.toValue()
-                    Log.d("TAG1", "录播地址：$second")
+                    val videoUrl = viewModel.videoUrlLive.value.toValue()
+                    Log.d("TAG1", "录播地址：$videoUrl")
                     // The raw progress value is passed as the start position, in the same unit
                     // that was divided by 1000 above.
-                    binding.recordLiveVideoView.start(second, videoPlayProgressBar.toInt())
+                    binding.recordLiveVideoView.start(videoUrl, videoPlayProgressBar.toInt())
                 } else {
                     showLiveFinish()
                 }
@@ -269,8 +268,8 @@ class NewLiveStreamingActivity :
             binding.llWelcomeLayout.visibility = View.VISIBLE
             // The pending hide is removed first, so each welcome gets the full 2 s. Without this,
             // an earlier timer could hide a newer welcome early.
-            handler.removeCallbacks(runnable)
-            handler.postDelayed(runnable, 2 * 1000)
+            handler.removeCallbacks(hideWelcomeRunnable)
+            handler.postDelayed(hideWelcomeRunnable, 2 * 1000)
         }
 
         viewModel.outClassNoticeLive.observe(this) {
@@ -360,13 +359,13 @@ class NewLiveStreamingActivity :
         binding.liveControlLayout.setOnLiveControlLayoutListener(object :
             LiveControlLayout.OnLiveControlLayoutListener {
             override fun toggleMuteMode() {
-                binding.liveVideoView.isMute = !binding.liveVideoView.isMute
-                if (binding.liveVideoView.isMute) {
+                binding.liveVideoView.setMute(!binding.liveVideoView.isMute())
+                if (binding.liveVideoView.isMute()) {
                     ToastHelper.showShort("您已经开启了静音模式")
-                    binding.liveControlLayout.ivMute.setImageResource(R.drawable.icon_live_play_mute)
+                    binding.liveControlLayout.getIvMute().setImageResource(R.drawable.icon_live_play_mute)
                 } else {
                     ToastHelper.showShort("您已经关闭了静音模式")
-                    binding.liveControlLayout.ivMute.setImageResource(R.drawable.icon_live_play_mute_not)
+                    binding.liveControlLayout.getIvMute().setImageResource(R.drawable.icon_live_play_mute_not)
                 }
             }
 
@@ -410,9 +409,9 @@ class NewLiveStreamingActivity :
                     .init()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 binding.groupOtherView.visibility = View.GONE
-                binding.liveControlLayout.ivLeft.visibility = View.VISIBLE
+                binding.liveControlLayout.getIvLeft().visibility = View.VISIBLE
 
-                binding.liveControlLayout.ivFullscreen.setImageResource(R.drawable.icon_live_fullscreen_exit)
+                binding.liveControlLayout.getIvFullscreen().setImageResource(R.drawable.icon_live_fullscreen_exit)
                 // Full-screen mode makes the container fill its parent. changeToSmallScreenMode
                 // restores the 16:9 ratio.
                 val layoutParams = binding.flContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -433,8 +432,8 @@ class NewLiveStreamingActivity :
                     .init()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 binding.groupOtherView.visibility = View.VISIBLE
-                binding.liveControlLayout.ivLeft.visibility = View.GONE
-                binding.liveControlLayout.ivFullscreen.setImageResource(R.drawable.icon_live_fullscreen)
+                binding.liveControlLayout.getIvLeft().visibility = View.GONE
+                binding.liveControlLayout.getIvFullscreen().setImageResource(R.drawable.icon_live_fullscreen)
                 val layoutParams = binding.flContainer.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = 0
@@ -489,7 +488,7 @@ class NewLiveStreamingActivity :
 
 
     private fun initVideoView() {
-        binding.recordLiveVideoView.setRecordLiveMode(RecordLiveVideoView.RecordLiveMode.DK_PLAYER)
+        binding.recordLiveVideoView.recordLiveMode = RecordLiveVideoView.RecordLiveMode.DK_PLAYER
         binding.recordLiveVideoView.setOnRecordLiveVideoViewListener(object : RecordLiveVideoView.OnRecordLiveVideoViewListener {
             override fun onPlayCompleted() {
                 showLiveFinish()
@@ -589,7 +588,7 @@ class NewLiveStreamingActivity :
 
     /**
      * The network listener is held by NetworkUtils and must be unregistered here. Removing
-     * runnable and cancelling job stops delayed work from touching views after destroy.
+     * hideWelcomeRunnable and cancelling job stops delayed work from touching views after destroy.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -599,7 +598,7 @@ class NewLiveStreamingActivity :
         binding.rvRoom.clearOnScrollListeners()
         viewModel.exitChatRoom()
         viewModel.onDestroy()
-        handler.removeCallbacks(runnable)
+        handler.removeCallbacks(hideWelcomeRunnable)
         job?.cancel()
     }
 
@@ -615,7 +614,7 @@ class NewLiveStreamingActivity :
         }
     }
 
-    private val runnable = Runnable {
+    private val hideWelcomeRunnable = Runnable {
         binding.llWelcomeLayout.visibility = View.GONE
     }
 
