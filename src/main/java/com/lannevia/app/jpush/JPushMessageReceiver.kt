@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.StringUtils
 import com.lannevia.app.AppCachePool
+import com.lannevia.app.Constants
 import com.lannevia.app.ui.main.MainActivity
 
 class JPushMessageReceiver :cn.jpush.android.service.JPushMessageReceiver(){
@@ -28,10 +29,10 @@ class JPushMessageReceiver :cn.jpush.android.service.JPushMessageReceiver(){
             if (StringUtils.isEmpty(AppCachePool.instance.token)){
                 // NEW_TASK lets a non-Activity context start the page. CLEAR_TASK removes the
                 // existing screens from the task.
-                ARouter.getInstance().build("/appBaiKe/one_click_login").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+                ARouter.getInstance().build(Constants.RouterPath.ONE_CLICK_LOGIN).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             }else {
                 //跳转到会话列表页面
-                ARouter.getInstance().build("/appBaiKe/conversation_list").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.CONVERSATION_LIST).navigation()
             }
         }else{
             // This only starts the app; no page is routed to.

@@ -89,7 +89,7 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
                 binding.flAboutUsDetail->{
                     ARouter.getInstance()
-                        .build("/appBaiKe/about_us_detail")
+                        .build(Constants.RouterPath.ABOUT_US_DETAIL)
                         .navigation()
                 }
             }
@@ -105,7 +105,7 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
             .append("《用户协议》")
             .setClickSpan(Color.parseColor("#D80621")){
                 ARouter.getInstance()
-                    .build("/appBaiKe/web_view")
+                    .build(Constants.RouterPath.WEB_VIEW)
                     .withString("url", Constants.UrlPath.serviceAgreementUrl)
                     .withString("title", "服务协议")
                     .navigation()
@@ -114,7 +114,7 @@ class AboutUsActivity: BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
             .append("《隐私政策》")
             .setClickSpan(Color.parseColor("#D80621")){
                 ARouter.getInstance()
-                    .build("/appBaiKe/web_view")
+                    .build(Constants.RouterPath.WEB_VIEW)
                     .withString("url", Constants.UrlPath.privacyPolicyUrl)
                     .withString("title", "隐私政策")
                     .navigation()

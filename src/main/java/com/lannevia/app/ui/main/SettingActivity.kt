@@ -5,6 +5,7 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivitySettingBinding
 import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseVmActivity
@@ -21,7 +22,7 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
             // Logout runs before navigating, so the login page starts from a cleared session.
             // NEW_TASK with CLEAR_TASK removes every existing screen from the stack.
             ARouter.getInstance()
-                .build("/appBaiKe/one_click_login")
+                .build(Constants.RouterPath.ONE_CLICK_LOGIN)
                 .addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation()
             finish()
@@ -38,7 +39,7 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
         ) { v ->
             if (v === binding.tvPersonaliseManage) {
                 ARouter.getInstance()
-                    .build("/appBaiKe/personalise_manage")
+                    .build(Constants.RouterPath.PERSONALISE_MANAGE)
                     .navigation()
             } else if (v === binding.tvLogout) {
                 logout()

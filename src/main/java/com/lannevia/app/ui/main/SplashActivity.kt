@@ -160,14 +160,14 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             .asCustom(SoftwareProtocolPopup(this@SplashActivity,
                 object : SoftwareProtocolPopup.OnSoftwareProtocolPopupListener {
                     override fun onClickPrivacyPolicy() {
-                        ARouter.getInstance().build("/appBaiKe/web_view")
+                        ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                             .withString("url", Constants.UrlPath.privacyPolicyUrl)
                             .withString("title", "隐私政策")
                             .navigation()
                     }
 
                     override fun onClickServiceAgreement() {
-                        ARouter.getInstance().build("/appBaiKe/web_view")
+                        ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                             .withString("url", Constants.UrlPath.serviceAgreementUrl)
                             .withString("title", "服务协议")
                             .navigation()
@@ -233,9 +233,9 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
         // An empty token leads to login, otherwise to the main screen; the splash closes either
         // way.
         if (StringUtils.isEmpty(AppCachePool.getInstance().token)) {
-            ARouter.getInstance().build("/appBaiKe/one_click_login").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.ONE_CLICK_LOGIN).navigation()
         } else {
-            ARouter.getInstance().build("/appBaiKe/main").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.MAIN).navigation()
         }
         finish()
     }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.AdapterTabCurriculumBinding
 import com.lannevia.app.databinding.FragmentTabCurriculumBinding
 import com.lannevia.app.entity.job.CourseBean
@@ -85,7 +86,7 @@ class TabCurriculumFragment :
             // The listener is rebound on every bind, so a recycled holder navigates with its
             // current bean. A null bean sends null ids.
             applySingleDebouncing(arrayOf(holder.itemView)) {
-                ARouter.getInstance().build("/appBaiKe/course_detail")
+                ARouter.getInstance().build(Constants.RouterPath.COURSE_DETAIL)
                     .withString("courseId", bean?.curriculumId)
                     .withString("classId", bean?.classId).navigation()
             }

@@ -9,6 +9,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.AdapterHomeBannerBinding
 import com.lannevia.app.databinding.AdapterHomeDataCollectionBinding
 import com.lannevia.app.databinding.AdapterHomeHeadBannerBinding
@@ -66,7 +67,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
             it.finishRefresh(1000)
         }
         applySingleDebouncing(binding.ivMessage) {
-            ARouter.getInstance().build("/appBaiKe/message").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.MESSAGE).navigation()
         }
     }
 
@@ -142,7 +143,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
 
         override fun initItemValues(holder: ViewHolder<AdapterHomeTeacherStyleHeadBinding>, bean: Any?, position: Int) {
             applySingleDebouncing(holder.binding.tvMore) {
-                ARouter.getInstance().build("/appBaiKe/teacher_style").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.TEACHER_STYLE).navigation()
             }
         }
     }
@@ -157,7 +158,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
             holder.binding.tvTeacherName.text = bean?.netName
             holder.binding.tvTeacherTitle.text = bean?.title
             applySingleDebouncing(holder.itemView) {
-                ARouter.getInstance().build("/appBaiKe/teacher_style_detail")
+                ARouter.getInstance().build(Constants.RouterPath.TEACHER_STYLE_DETAIL)
                     .withString("teacherId", bean?.id).navigation()
             }
         }
@@ -169,7 +170,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
          */
         private fun openBanner(bean: BannerDataBean?, orElse: (() -> Unit)?) {
             if (bean?.jumpType == 0 && !StringUtils.isEmpty(bean.jumpAddress)) {
-                ARouter.getInstance().build("/appBaiKe/x5_web_view").withString("url", bean.jumpAddress).navigation()
+                ARouter.getInstance().build(Constants.RouterPath.X5_WEB_VIEW).withString("url", bean.jumpAddress).navigation()
             } else {
                 orElse?.invoke()
             }

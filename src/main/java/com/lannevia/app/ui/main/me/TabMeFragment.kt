@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.UiMessageUtils
 import com.blankj.utilcode.util.Utils
 import com.lannevia.app.AppCachePool
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.AdapterMeBannerBinding
 import com.lannevia.app.databinding.AdapterMeHeadInfoBinding
@@ -159,10 +160,10 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
                             .show()
                     }
                     "2" -> {
-                        ARouter.getInstance().build("/appBaiKe/about_us").navigation()
+                        ARouter.getInstance().build(Constants.RouterPath.ABOUT_US).navigation()
                     }
                     "3" -> {
-                        ARouter.getInstance().build("/appBaiKe/feedback").navigation()
+                        ARouter.getInstance().build(Constants.RouterPath.FEEDBACK).navigation()
                     }
                     else -> {
 
@@ -272,13 +273,13 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
 
                     }
                     holder.binding.tvMyJobs, holder.binding.tvMyJobsNumber -> {
-                        ARouter.getInstance().build("/appBaiKe/my_course").navigation()
+                        ARouter.getInstance().build(Constants.RouterPath.MY_COURSE).navigation()
                     }
                     holder.binding.ivSetting -> {
-                        ARouter.getInstance().build("/appBaiKe/setting").navigation()
+                        ARouter.getInstance().build(Constants.RouterPath.SETTING).navigation()
                     }
                     else -> {
-                        ARouter.getInstance().build("/appBaiKe/personal_info").navigation()
+                        ARouter.getInstance().build(Constants.RouterPath.PERSONAL_INFO).navigation()
                     }
                 }
             }
@@ -339,7 +340,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
                         // banners do nothing on click.
                         if (bean.jumpType == 0 && !StringUtils.isEmpty(bean.jumpAddress)) {
                             // 跳转到内部浏览器
-                            ARouter.getInstance().build("/appBaiKe/x5_web_view")
+                            ARouter.getInstance().build(Constants.RouterPath.X5_WEB_VIEW)
                                 .withString("url", bean.jumpAddress).navigation()
                         }
                     }
@@ -364,9 +365,9 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
         override fun initItemValues(holder: ViewHolder<AdapterMyContactTeacherBinding>, item: Int?, position: Int) {
             applySingleDebouncing(arrayOf(holder.itemView)) {
                 if (AppCachePool.getInstance().imLoginSuccess) {
-                    ARouter.getInstance().build("/appBaiKe/conversation_list").navigation()
+                    ARouter.getInstance().build(Constants.RouterPath.CONVERSATION_LIST).navigation()
                 } else {
-                    UiMessageUtils.getInstance().send(1220, "/appBaiKe/conversation_list")
+                    UiMessageUtils.getInstance().send(1220, Constants.RouterPath.CONVERSATION_LIST)
                 }
             }
             holder.binding.tvUnreadMessageNumber.setUnreadCount(item)
@@ -385,7 +386,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
 
         override fun initItemValues(holder: ViewHolder<AdapterMyDataBinding>, item: Boolean?, position: Int) {
             applySingleDebouncing(arrayOf(holder.itemView)) {
-                ARouter.getInstance().build("/appBaiKe/data_preview_list").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.DATA_PREVIEW_TAB).navigation()
             }
             if (item == true) {
                 holder.binding.group1.visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityPersonalInfoBinding
 import com.lannevia.app.ext.setHeadLoadUrl
 import com.lannevia.app.image.GlideEngine
@@ -73,7 +74,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
             } else if (it == binding.flNickName) {
                 // editType 1 means nickname and 2 means signature, matching
                 // PersonalInfoEditActivity. The text currently shown becomes the initial input.
-                ARouter.getInstance().build("/appBaiKe/personal_info_edit")
+                ARouter.getInstance().build(Constants.RouterPath.PERSONAL_INFO_EDIT)
                     .withInt("editType", 1)
                     .withString("editContent", binding.tvNickName.text.toString())
                     .navigation()
@@ -81,7 +82,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
                 //弹出性别选择弹框
                 showGenderPopup()
             } else if (it == binding.flAutograph) {
-                ARouter.getInstance().build("/appBaiKe/personal_info_edit")
+                ARouter.getInstance().build(Constants.RouterPath.PERSONAL_INFO_EDIT)
                     .withInt("editType", 2)
                     .withString("editContent", binding.tvAutograph.text.toString())
                     .navigation()

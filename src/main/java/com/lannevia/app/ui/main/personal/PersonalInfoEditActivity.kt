@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityPersonalInfoEditBinding
 import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.helper.ToastHelper
@@ -13,7 +14,7 @@ import com.norratra.jdlib.helper.ToastHelper
 /**
  * 编辑昵称或者个人签名界面
  */
-@Route(path = "/appBaiKe/personal_info_edit")
+@Route(path = Constants.RouterPath.PERSONAL_INFO_EDIT)
 class PersonalInfoEditActivity : BaseVmActivity<ActivityPersonalInfoEditBinding, PersonalInfoEditVm>() {
 
     /**
