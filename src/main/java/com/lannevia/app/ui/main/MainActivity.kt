@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.UiMessageUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityMainBinding
 import com.lannevia.app.ui.main.curriculum.TabCurriculumFragment
 import com.lannevia.app.ui.main.home.TabHomeFragment
@@ -28,12 +29,12 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVm>() {
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         when (it.id) {
-            1180 -> {
+            Constants.UiMessageId.SEND_WATCH_VIDEO_TIME -> {
                 val bundle = it.`object` as Bundle
                 val chapterId = bundle.getString("chapterId")
                 if (!chapterId.isNullOrEmpty()) viewModel.submitPlayVideoTime(chapterId, bundle.getInt("waitTime"))
             }
-            1220 -> viewModel.imLogin(it.`object` as? String)
+            Constants.UiMessageId.IM_LOGIN -> viewModel.imLogin(it.`object` as? String)
         }
     }
 

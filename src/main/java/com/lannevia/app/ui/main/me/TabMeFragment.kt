@@ -63,7 +63,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
      * fields refresh.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { uiMessage ->
-        if (uiMessage.id == 1120) {
+        if (uiMessage.id == Constants.UiMessageId.USER_INFO_EDIT_SUCCESS) {
             viewModel.queryUserInfo()
         }
     }
@@ -367,7 +367,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
                 if (AppCachePool.getInstance().imLoginSuccess) {
                     ARouter.getInstance().build(Constants.RouterPath.CONVERSATION_LIST).navigation()
                 } else {
-                    UiMessageUtils.getInstance().send(1220, Constants.RouterPath.CONVERSATION_LIST)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.IM_LOGIN, Constants.RouterPath.CONVERSATION_LIST)
                 }
             }
             holder.binding.tvUnreadMessageNumber.setUnreadCount(item)

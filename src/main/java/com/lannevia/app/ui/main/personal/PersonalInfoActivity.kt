@@ -34,7 +34,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         // Message 1120 is sent both by this screen and by PersonalInfoEditActivity before it
         // finishes. This screen re-queries instead of patching the views, so they always show the
         // server's data.
-        if (it.id == 1120) {
+        if (it.id == Constants.UiMessageId.USER_INFO_EDIT_SUCCESS) {
             viewModel.queryUserInfo()
         }
     }
@@ -54,7 +54,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         viewModel.editSuccessLive.observe(this, {
             // Sends 1120 rather than querying directly, so the refresh follows the same path as
             // edits made on the edit screen.
-            UiMessageUtils.getInstance().send(1120)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.USER_INFO_EDIT_SUCCESS)
         })
     }
 

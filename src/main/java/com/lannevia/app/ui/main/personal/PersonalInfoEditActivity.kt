@@ -37,7 +37,7 @@ class PersonalInfoEditActivity : BaseVmActivity<ActivityPersonalInfoEditBinding,
             // Only a true result notifies the profile screen and closes. On false the user stays
             // here with the input intact.
             if (it){
-                UiMessageUtils.getInstance().send(1120)
+                UiMessageUtils.getInstance().send(Constants.UiMessageId.USER_INFO_EDIT_SUCCESS)
                 finish()
             }
         })
