@@ -104,7 +104,7 @@ public class FileUtils {
     }
 
     public static Boolean saveFile2Gallery3(Context context, Bitmap bitmap) {
-        File mediaFile = getOutputMediaFile(1);
+        File mediaFile = getOutputMediaFile(MEDIA_TYPE_IMAGE);
         try (FileOutputStream out = new FileOutputStream(mediaFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();

@@ -1,6 +1,7 @@
 package com.lannevia.app.entity.job
 
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.Constants
 
 import java.io.Serializable
 
@@ -38,10 +39,10 @@ class JobSourceBean(
         } else if (!StringUtils.isEmpty(sourceUrl)) {
             // Only sourceType 2 gets the OSS video snapshot suffix. Other types, and a null type,
             // use sourceUrl directly. localPath is never suffixed.
-            if (sourceType == null || sourceType != 2) {
+            if (sourceType == null || sourceType != Constants.FileType.VIDEO_TYPE) {
                 coverPath = sourceUrl
             } else {
-                coverPath = sourceUrl + "?x-oss-process=video/snapshot,t_3000,m_fast"
+                coverPath = sourceUrl + Constants.Value.VIDEO_COVER_SUFFIX
             }
         }
         return coverPath

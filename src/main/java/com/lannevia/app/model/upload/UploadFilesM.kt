@@ -76,9 +76,9 @@ class UploadFilesM : BaseM() {
                         file.uploadUrl = uploadVideoBean?.ossPath
                         SuccessResponse(file)
                     } else if (result.isTokenFailure()) {
-                        ErrorResponse(1006, "登录超时，请重新登录！")
+                        ErrorResponse(ErrorResponse.TOKEN_ERROR, "登录超时，请重新登录！")
                     } else {
-                        ErrorResponse(1008, result)
+                        ErrorResponse(ErrorResponse.BUSINESS_ERROR, result)
                     }
                 } catch (e: Exception) {
                     handleThrowable(e)
