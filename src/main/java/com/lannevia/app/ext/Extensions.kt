@@ -26,7 +26,7 @@ fun ImageView.setHeadLoadUrl(uriString: String?) {
  */
 fun String.interceptString(interceptLength: Int): String {
     return if (this.length > interceptLength) {
-        "${substring(0, interceptLength).plus("...")}"
+        substring(0, interceptLength) + "..."
     } else {
         this
     }

@@ -8,7 +8,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.contextIntercept
-import com.norratra.jdlib.widget.checkbox.AnimatorCheckBox
 
 class PersonaliseManageActivity : BaseDbActivity<ActivityPersonaliseManageBinding>() {
     override fun initStatusBar() {
@@ -56,7 +55,7 @@ class PersonaliseManageActivity : BaseDbActivity<ActivityPersonaliseManageBindin
         }
         // The value is saved only here, so both the confirmed-off path and the direct-on path are
         // persisted through this listener.
-        binding.cbPersonaliseSwitch.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+        binding.cbPersonaliseSwitch.setOnCheckedChangeListener { _, isChecked ->
             AppCachePool.instance.savePersonaliseManageSwitchStatus(isChecked)
         }
         initContent()

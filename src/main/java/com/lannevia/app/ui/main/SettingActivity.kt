@@ -11,13 +11,12 @@ import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.contextIntercept
-import com.norratra.jdlib.widget.checkbox.AnimatorCheckBox
 
 class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
     override fun initObserver() {
         super.initObserver()
         // After logout or sign-out, clear local session and restart at the login page
-        viewModel.outLive.observe(this) { aBoolean: Boolean? ->
+        viewModel.outLive.observe(this) {
             AppCachePool.instance.logout()
             // Logout runs before navigating, so the login page starts from a cleared session.
             // NEW_TASK with CLEAR_TASK removes every existing screen from the stack.
@@ -50,12 +49,12 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
 
         // The listener is attached before setChecked, so if setChecked notifies listeners, the
         // stored value is written back unchanged.
-        binding.cbPushSwitch.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+        binding.cbPushSwitch.setOnCheckedChangeListener { _, isChecked ->
             AppCachePool.instance.savePushSwitch(isChecked)
         }
         binding.cbPushSwitch.setChecked(AppCachePool.instance.pushSwitch)
 
-        binding.cbLiveMode.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+        binding.cbLiveMode.setOnCheckedChangeListener { _, isChecked ->
             AppCachePool.instance.saveNativeLiveMode(isChecked)
         }
         binding.cbLiveMode.setChecked(AppCachePool.instance.isNativeLiveMode)

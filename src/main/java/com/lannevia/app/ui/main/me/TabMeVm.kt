@@ -142,11 +142,11 @@ class TabMeVm : BaseVm<TabMeM>()  {
             override fun onSuccess(result: String) {
                 // LiveData.value may only be set on the main thread, so parsing and posting happen
                 // here rather than in doInBackground.
-                ThreadUtils.runOnUiThread(Runnable {
+                ThreadUtils.runOnUiThread {
                     if (!StringUtils.isEmpty(result)) {
                         parseDomainConfigFile(result)
                     }
-                })
+                }
             }
         })
     }

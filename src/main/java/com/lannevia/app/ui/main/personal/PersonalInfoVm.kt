@@ -19,7 +19,6 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
     private val personalInfoEditM = PersonalInfoEditM()
     private val uploadFilesM = UploadFilesM()
 
-    @Suppress("UNCHECKED_CAST")
     fun queryUserInfo() {
         viewModelScope.launch {
             showLoading(null)
@@ -31,8 +30,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
                     is SuccessResponse -> {
                         // A null result leaves userInfoLive unchanged; setting value directly
                         // relies on viewModelScope running on the main thread.
-                        val t = it.toAny() as UserInfoBean?
-                        t?.let {
+                        it.toAny<UserInfoBean>()?.let {
                             userInfoLive.value = it
                         }
                     }
@@ -56,8 +54,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
                 when (it) {
                     is SuccessResponse -> {
                         // Only a non-null Boolean is posted, so observers never see null.
-                        val t = it.toAny() as Boolean?
-                        t?.let {
+                        it.toAny<Boolean>()?.let {
                             editSuccessLive.value = it
                         }
                     }
