@@ -103,7 +103,7 @@ public class FileUtils {
         return mediaFile;
     }
 
-    public static Boolean saveFile2Gallery3(Context context, Bitmap bitmap) {
+    public static Boolean saveBitmapToGallery(Context context, Bitmap bitmap) {
         File mediaFile = getOutputMediaFile(MEDIA_TYPE_IMAGE);
         try (FileOutputStream out = new FileOutputStream(mediaFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

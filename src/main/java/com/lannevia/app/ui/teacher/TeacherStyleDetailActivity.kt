@@ -104,7 +104,7 @@ class TeacherStyleDetailActivity :
                         // Captures ivQrCode as it is rendered now. If the image has not loaded
                         // yet, that blank view is what gets saved.
                         val bitmap = ImageUtils.view2Bitmap(binding.ivQrCode)
-                        val ret = FileUtils.saveFile2Gallery3(this@TeacherStyleDetailActivity, bitmap)
+                        val ret = FileUtils.saveBitmapToGallery(this@TeacherStyleDetailActivity, bitmap)
                         ToastHelper.showShort("二维码" + if (ret) "已保存到相册" else "保存失败")
                     }
 
