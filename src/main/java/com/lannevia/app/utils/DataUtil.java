@@ -7,11 +7,11 @@ import java.util.Locale;
 
 public class DataUtil {
 
-    public static int timeForString(String timeter) {
-        if (StringUtils.isEmpty(timeter)) {
+    public static int timeForString(String time) {
+        if (StringUtils.isEmpty(time)) {
             return 0;
         }
-        String[] strings = timeter.split(":");
+        String[] strings = time.split(":");
         if (strings.length < 3) {
             return 0;
         }

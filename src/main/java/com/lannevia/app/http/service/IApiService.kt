@@ -30,7 +30,7 @@ interface IApiService {
      * 快捷登录
      */
     @POST("app/user/userLogin")
-    suspend fun quickLogin(@Body phone: Map<String, Any?>): HttpResult<Any>
+    suspend fun quickLogin(@Body body: Map<String, Any?>): HttpResult<Any>
 
 
     /**
