@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class TabHomeM : BaseM() {
-// -----------------------------------------------------------------------------
     /**
      * 消息数量查询
      */
@@ -22,7 +21,6 @@ class TabHomeM : BaseM() {
             e.handleThrowable()
         })
     }.flowOn(Dispatchers.IO)
-// -----------------------------------------------------------------------------
     /**
      * 首页大坑图片位置
      */
@@ -43,7 +41,6 @@ class TabHomeM : BaseM() {
             })
         }.flowOn(Dispatchers.IO)
     }
-// -----------------------------------------------------------------------------
     /**
      * 首页胶囊图片位置
      */
@@ -62,7 +59,6 @@ class TabHomeM : BaseM() {
             })
         }.flowOn(Dispatchers.IO)
     }
-// -----------------------------------------------------------------------------
     /**
      * 首页教师风采列表查询
      */
