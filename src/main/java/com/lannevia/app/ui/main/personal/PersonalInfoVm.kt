@@ -2,6 +2,7 @@ package com.lannevia.app.ui.main.personal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.lannevia.app.Constants
 import com.lannevia.app.entity.main.UserInfoBean
 import com.lannevia.app.entity.upload.UploadFile
 import com.lannevia.app.model.upload.IUploadFileListener
@@ -72,7 +73,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
      */
     fun uploadFiles(headImagePath: String) {
         val uploadFile = UploadFile().apply {
-            type = 0
+            type = Constants.FileType.IMAGE_TYPE
             uploadPath = headImagePath
         }
         val listUploadFile = arrayListOf<UploadFile>()
