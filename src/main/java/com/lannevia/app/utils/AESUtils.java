@@ -30,7 +30,7 @@ public class AESUtils {
         }
 
         try {
-            return new String(Base64.encode(result, 0), "utf-8");
+            return new String(Base64.encode(result, Base64.DEFAULT), "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -44,7 +44,7 @@ public class AESUtils {
             final Cipher cipher = Cipher.getInstance(ALGORITHM);
             IvParameterSpec iv = new IvParameterSpec(KEY.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(), "AES"), iv);
-            byte[] original = cipher.doFinal(Base64.decode(encrypted, 0));
+            byte[] original = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
             return new String(original);
         } catch (Exception e) {
             return null;
