@@ -5,23 +5,23 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lannevia.app.AppCachePool
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivitySettingBinding
 import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.contextIntercept
-import com.norratra.jdlib.widget.checkbox.AnimatorCheckBox
 
 class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
     override fun initObserver() {
         super.initObserver()
         // After logout or sign-out, clear local session and restart at the login page
-        viewModel.outLive.observe(this) { aBoolean: Boolean? ->
+        viewModel.outLive.observe(this) {
             AppCachePool.instance.logout()
             // Logout runs before navigating, so the login page starts from a cleared session.
             // NEW_TASK with CLEAR_TASK removes every existing screen from the stack.
             ARouter.getInstance()
-                .build("/appBaiKe/one_click_login")
+                .build(Constants.RouterPath.ONE_CLICK_LOGIN)
                 .addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation()
             finish()
@@ -38,7 +38,7 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
         ) { v ->
             if (v === binding.tvPersonaliseManage) {
                 ARouter.getInstance()
-                    .build("/appBaiKe/personalise_manage")
+                    .build(Constants.RouterPath.PERSONALISE_MANAGE)
                     .navigation()
             } else if (v === binding.tvLogout) {
                 logout()
@@ -49,12 +49,12 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
 
         // The listener is attached before setChecked, so if setChecked notifies listeners, the
         // stored value is written back unchanged.
-        binding.cbPushSwitch.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+        binding.cbPushSwitch.setOnCheckedChangeListener { _, isChecked ->
             AppCachePool.instance.savePushSwitch(isChecked)
         }
         binding.cbPushSwitch.setChecked(AppCachePool.instance.pushSwitch)
 
-        binding.cbLiveMode.setOnCheckedChangeListener { checkBox: AnimatorCheckBox?, isChecked: Boolean ->
+        binding.cbLiveMode.setOnCheckedChangeListener { _, isChecked ->
             AppCachePool.instance.saveNativeLiveMode(isChecked)
         }
         binding.cbLiveMode.setChecked(AppCachePool.instance.isNativeLiveMode)

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityPersonalInfoBinding
 import com.lannevia.app.ext.setHeadLoadUrl
 import com.lannevia.app.image.GlideEngine
@@ -33,7 +34,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         // Message 1120 is sent both by this screen and by PersonalInfoEditActivity before it
         // finishes. This screen re-queries instead of patching the views, so they always show the
         // server's data.
-        if (it.id == 1120) {
+        if (it.id == Constants.UiMessageId.USER_INFO_EDIT_SUCCESS) {
             viewModel.queryUserInfo()
         }
     }
@@ -53,7 +54,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         viewModel.editSuccessLive.observe(this, {
             // Sends 1120 rather than querying directly, so the refresh follows the same path as
             // edits made on the edit screen.
-            UiMessageUtils.getInstance().send(1120)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.USER_INFO_EDIT_SUCCESS)
         })
     }
 
@@ -73,7 +74,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
             } else if (it == binding.flNickName) {
                 // editType 1 means nickname and 2 means signature, matching
                 // PersonalInfoEditActivity. The text currently shown becomes the initial input.
-                ARouter.getInstance().build("/appBaiKe/personal_info_edit")
+                ARouter.getInstance().build(Constants.RouterPath.PERSONAL_INFO_EDIT)
                     .withInt("editType", 1)
                     .withString("editContent", binding.tvNickName.text.toString())
                     .navigation()
@@ -81,7 +82,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
                 //弹出性别选择弹框
                 showGenderPopup()
             } else if (it == binding.flAutograph) {
-                ARouter.getInstance().build("/appBaiKe/personal_info_edit")
+                ARouter.getInstance().build(Constants.RouterPath.PERSONAL_INFO_EDIT)
                     .withInt("editType", 2)
                     .withString("editContent", binding.tvAutograph.text.toString())
                     .navigation()

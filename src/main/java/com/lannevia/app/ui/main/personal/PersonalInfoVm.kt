@@ -2,6 +2,7 @@ package com.lannevia.app.ui.main.personal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.lannevia.app.Constants
 import com.lannevia.app.entity.main.UserInfoBean
 import com.lannevia.app.entity.upload.UploadFile
 import com.lannevia.app.model.upload.IUploadFileListener
@@ -19,7 +20,6 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
     private val personalInfoEditM = PersonalInfoEditM()
     private val uploadFilesM = UploadFilesM()
 
-    @Suppress("UNCHECKED_CAST")
     fun queryUserInfo() {
         viewModelScope.launch {
             showLoading(null)
@@ -31,8 +31,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
                     is SuccessResponse -> {
                         // A null result leaves userInfoLive unchanged; setting value directly
                         // relies on viewModelScope running on the main thread.
-                        val t = it.toAny() as UserInfoBean?
-                        t?.let {
+                        it.toAny<UserInfoBean>()?.let {
                             userInfoLive.value = it
                         }
                     }
@@ -56,8 +55,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
                 when (it) {
                     is SuccessResponse -> {
                         // Only a non-null Boolean is posted, so observers never see null.
-                        val t = it.toAny() as Boolean?
-                        t?.let {
+                        it.toAny<Boolean>()?.let {
                             editSuccessLive.value = it
                         }
                     }
@@ -75,7 +73,7 @@ class PersonalInfoVm : BaseVm<PersonalInfoM>() {
      */
     fun uploadFiles(headImagePath: String) {
         val uploadFile = UploadFile().apply {
-            type = 0
+            type = Constants.FileType.IMAGE_TYPE
             uploadPath = headImagePath
         }
         val listUploadFile = arrayListOf<UploadFile>()
