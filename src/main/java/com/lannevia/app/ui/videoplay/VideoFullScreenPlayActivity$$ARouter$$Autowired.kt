@@ -15,8 +15,7 @@ class `VideoFullScreenPlayActivity$$ARouter$$Autowired` : ISyringe {
     val extras = target.intent.extras
     target.videoUrl =
         if (extras == null) target.videoUrl else extras.getString("videoUrl", target.videoUrl)
-    val extras2 = target.intent.extras
     target.chapterId =
-        if (extras2 == null) target.chapterId else extras2.getString("chapterId", target.chapterId)
+        if (extras == null) target.chapterId else extras.getString("chapterId", target.chapterId)
   }
 }

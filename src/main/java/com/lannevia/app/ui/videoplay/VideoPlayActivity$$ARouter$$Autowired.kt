@@ -15,11 +15,9 @@ class `VideoPlayActivity$$ARouter$$Autowired` : ISyringe {
     val extras = target.intent.extras
     target.videoUrl =
         if (extras == null) target.videoUrl else extras.getString("videoUrl", target.videoUrl)
-    val extras2 = target.intent.extras
     target.chapterId =
-        if (extras2 == null) target.chapterId else extras2.getString("chapterId", target.chapterId)
-    val extras3 = target.intent.extras
+        if (extras == null) target.chapterId else extras.getString("chapterId", target.chapterId)
     target.chapterName =
-        if (extras3 == null) target.chapterName else extras3.getString("chapterName", target.chapterName)
+        if (extras == null) target.chapterName else extras.getString("chapterName", target.chapterName)
   }
 }
