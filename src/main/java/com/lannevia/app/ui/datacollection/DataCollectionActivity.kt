@@ -3,6 +3,7 @@ package com.lannevia.app.ui.datacollection
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityDataCollectionBinding
 import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
@@ -15,7 +16,7 @@ class DataCollectionActivity : BaseVmActivity<ActivityDataCollectionBinding,Data
         // preview list and closes this screen.
         viewModel.receiveSuccessLive.observe(this){
             ToastHelper.showShort("资料领取成功！")
-            UiMessageUtils.getInstance().send(1210)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.DATA_COLLECTION_SUCCESS)
             ARouter.getInstance().build("/appBaiKe/data_preview_list").navigation()
             finish()
         }

@@ -34,7 +34,7 @@ class AccountLoginActivity : BaseVmActivity<ActivityAccountLoginBinding, Account
         viewModel.loginSuccessLive.observe(this) {
             ToastHelper.showShort("登录成功！")
             // Notify other screens that the user has logged in
-            UiMessageUtils.getInstance().send(1000)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
             ARouter.getInstance().build("/appBaiKe/main").navigation()
             finish()
         }

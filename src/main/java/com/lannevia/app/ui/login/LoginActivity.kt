@@ -28,7 +28,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
             ToastHelper.showShort("登录成功！")
             // Message id 1000 is sent to UiMessageUtils listeners before navigating to the main
             // screen.
-            UiMessageUtils.getInstance().send(1000)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
             ARouter.getInstance().build("/appBaiKe/main").navigation()
             finish()
         }
@@ -208,7 +208,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
 
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         // Id 1100 carries the chosen area code; the cast fails if the payload is not a String.
-        if (it.id == 1100) {
+        if (it.id == Constants.UiMessageId.SELECT_AREA_CODE_RESULT) {
             binding.tvAreaCode.text = it.`object` as String
         }
     }

@@ -235,7 +235,7 @@ class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding,OneCli
      * ignored.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1000) {
+        if (it.id == Constants.UiMessageId.LOGIN_SUCCESS) {
             finish()
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivitySelectAreaCodeBinding
 import com.lannevia.app.databinding.AdapterSelectAreaCodeBinding
 import com.lannevia.app.entity.login.AreaCodeBean
@@ -78,7 +79,7 @@ class SelectAreaCodeActivity :
             override fun onItemClick(view: View, itemValue: AreaCodeBean?, position: Int) {
                 itemValue?.let {
                     UiMessageUtils.getInstance()
-                        .send(1100, it.phone_code.toValue().replace("+", ""))
+                        .send(Constants.UiMessageId.SELECT_AREA_CODE_RESULT, it.phone_code.toValue().replace("+", ""))
                     finish()
                 }
 

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityVideoFullScreenPlayBinding
 import com.norratra.jdlib.base.activity.BaseDbActivity
@@ -177,6 +178,6 @@ class VideoFullScreenPlayActivity : BaseDbActivity<ActivityVideoFullScreenPlayBi
         bundle.putString("chapterId", chapterId)
         // Message 1180 carries waitTime and chapterId, which may be null. VideoPlayActivity sends
         // the same message.
-        UiMessageUtils.getInstance().send(1180, bundle)
+        UiMessageUtils.getInstance().send(Constants.UiMessageId.SEND_WATCH_VIDEO_TIME, bundle)
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.UiMessageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityVideoPlayBinding
 import com.lannevia.app.widget.dkplayer.VideoParamsChangeViewController
@@ -113,6 +114,6 @@ class VideoPlayActivity : BaseDbActivity<ActivityVideoPlayBinding>() {
         val bundle = Bundle()
         bundle.putInt("waitTime",waitTime)
         bundle.putString("chapterId", chapterId)
-        UiMessageUtils.getInstance().send(1180, bundle)
+        UiMessageUtils.getInstance().send(Constants.UiMessageId.SEND_WATCH_VIDEO_TIME, bundle)
     }
 }
