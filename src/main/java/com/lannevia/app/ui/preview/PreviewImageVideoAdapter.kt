@@ -68,7 +68,8 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                 override fun onPlayStateChanged(playState: Int) {
                     // Any state not listed here leaves the current visibility unchanged.
                     when (playState) {
-                        -1, 0, 5, 8 -> {
+                        VideoView.STATE_ERROR, VideoView.STATE_IDLE,
+                        VideoView.STATE_PLAYBACK_COMPLETED, VideoView.STATE_START_ABORT -> {
                             // 显示封面和播放按钮，隐藏播放器
                             binding.videoView.visibility = View.GONE
                             binding.pbLoading.visibility = View.GONE
@@ -76,7 +77,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.ivStartPlay.visibility = View.VISIBLE
                         }
 
-                        1 -> {
+                        VideoView.STATE_PREPARING -> {
                             // 显示加载指示器
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.GONE
@@ -84,7 +85,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.pvPreviewImage.visibility = View.GONE
                         }
 
-                        3, 6, 7 -> {
+                        VideoView.STATE_PLAYING, VideoView.STATE_BUFFERING, VideoView.STATE_BUFFERED -> {
                             // 只显示播放器
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.GONE
@@ -92,7 +93,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.pvPreviewImage.visibility = View.GONE
                         }
 
-                        4 -> {
+                        VideoView.STATE_PAUSED -> {
                             // 显示播放器和播放按钮
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.VISIBLE

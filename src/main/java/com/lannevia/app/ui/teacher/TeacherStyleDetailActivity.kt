@@ -23,6 +23,7 @@ import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.ToastHelper
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 
 class TeacherStyleDetailActivity :
     BaseVmActivity<ActivityTeacherStyleDetailBinding, TeacherStyleDetailVm>() {
@@ -82,10 +83,10 @@ class TeacherStyleDetailActivity :
         })
         applySingleDebouncing(binding.ivVideoPause) {
             // error, idle, preparing or aborted start: begin playback anew
-            if (binding.videoView.currentPlayState == -1
-                || binding.videoView.currentPlayState == 0
-                || binding.videoView.currentPlayState == 1
-                || binding.videoView.currentPlayState == 8
+            if (binding.videoView.currentPlayState == VideoView.STATE_ERROR
+                || binding.videoView.currentPlayState == VideoView.STATE_IDLE
+                || binding.videoView.currentPlayState == VideoView.STATE_PREPARING
+                || binding.videoView.currentPlayState == VideoView.STATE_START_ABORT
             ) {
                 binding.videoView.start()
             } else {
@@ -166,7 +167,7 @@ class TeacherStyleDetailActivity :
 
             override fun onPlayStateChanged(playState: Int) {
                 // paused: show the pause overlay
-                if (playState == 4) {
+                if (playState == VideoView.STATE_PAUSED) {
                     binding.ivVideoPause.visibility = View.VISIBLE
                 } else {
                     binding.ivVideoPause.visibility = View.GONE
