@@ -15,6 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityDataPreviewDetailBinding
 import com.lannevia.app.databinding.AdapterDataPreviewDetailContentImageBinding
@@ -344,7 +345,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     val thumb = binding.prepareView.findViewById<ImageView>(R.id.thumb)
                     // Asks Alibaba Cloud OSS for a frame at 3000 ms in fast mode to use as the
                     // thumbnail.
-                    thumb?.setHeadLoadUrl("${bean?.content}?x-oss-process=video/snapshot,t_3000,m_fast")
+                    thumb?.setHeadLoadUrl("${bean?.content}${Constants.Value.VIDEO_COVER_SUFFIX}")
                     // Rows are recycled, so when the row for the playing position is bound again,
                     // the shared player is moved into that row's new container and playback
                     // follows it; a row that held it and now shows another item lets it go.

@@ -3,6 +3,7 @@ package com.lannevia.app.ui.job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.CollectionUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.entity.job.JobContentBean
 import com.lannevia.app.entity.upload.UploadFile
 import com.lannevia.app.model.upload.IUploadFileListener
@@ -83,7 +84,7 @@ class SubmitJobVm : BaseVm<SubmitJobM>() {
             }else if(it.type==2){
                 val param = HashMap<String, Any?>()
                 //视频截帧：取第 3000 毫秒处的帧作为封面
-                param["sourceCoverUrl"] = it.uploadUrl + "?x-oss-process=video/snapshot,t_3000,m_fast"
+                param["sourceCoverUrl"] = it.uploadUrl + Constants.Value.VIDEO_COVER_SUFFIX
                 param["sourceType"] = 2
                 param["sourceUrl"] = it.uploadUrl
                 list.add(param)

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityTeacherStyleDetailBinding
 import com.lannevia.app.ui.popup.SharePopup
@@ -52,7 +53,7 @@ class TeacherStyleDetailActivity :
             binding.tvDescribe.text = it.represent
             // Uses the OSS video snapshot at 3000 ms (fast mode) as the thumbnail.
             // prepareImageView stays null until initVideoView runs, and then this is skipped.
-            prepareImageView?.setLoadUrl("${it.video}?x-oss-process=video/snapshot,t_3000,m_fast")
+            prepareImageView?.setLoadUrl("${it.video}${Constants.Value.VIDEO_COVER_SUFFIX}")
             // Release the old source before setting the new URL, so a repeated emission replaces
             // playback rather than stacking on it.
             binding.videoView.release()
