@@ -104,7 +104,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     videoView.release()
                     // A View can have only one parent, so addView below would throw if the player
                     // were still inside the previous row's container.
-                    removeViewFormParent(videoView)
+                    removeViewFromParent(videoView)
                     currentPlayPosition = position
                     currentPlayVideoBinding = videoBinding
                     currentPlayVideoBinding?.let {
@@ -133,7 +133,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                         )
                         // Detaching first avoids the single-parent failure when the player is
                         // re-parented into a recycled row.
-                        removeViewFormParent(videoView)
+                        removeViewFromParent(videoView)
                         it.flContainer.addView(videoView, 0)
                     }
                 }
@@ -155,7 +155,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
      * Only a FrameLayout parent is detached; for any other parent type the view is left where it
      * is.
      */
-    fun removeViewFormParent(v: View?) {
+    fun removeViewFromParent(v: View?) {
         if (v == null) {
             return
         }
@@ -308,11 +308,11 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     // The list holds the content of every type-1 item in list order. The viewer
                     // opens at the index of the first entry equal to this image, or -1 when none
                     // matches.
-                    val oldImageList = getImageList()
-                    var position = -1
-                    for ((index, it) in oldImageList.withIndex()) {
+                    val imageList = getImageList()
+                    var imageIndex = -1
+                    for ((index, it) in imageList.withIndex()) {
                         if (StringUtils.equals(it.toString(), bean?.content)) {
-                            position = index
+                            imageIndex = index
                             break
                         }
                     }
@@ -325,8 +325,8 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                             .isTouchThrough(true)
                             .asImageViewer(
                                 binding.ivContentImage,
-                                position,
-                                oldImageList,
+                                imageIndex,
+                                imageList,
                                 false,
                                 true,
                                 -1,
