@@ -30,10 +30,9 @@ class CourseDetailM : BaseM(){
         }.flowOn(Dispatchers.IO)
     }
     
-    suspend fun queryClassVideoUrl(classId:String):Flow<IResult> {
+    suspend fun queryClassVideoUrl(chapterId:String):Flow<IResult> {
         val params = HashMap<String,Any>().apply {
-            // The server receives this id under the key chapterId.
-            put("chapterId", classId)
+            put("chapterId", chapterId)
         }
         // flowOn moves only this block to IO; the collector keeps its own dispatcher.
         return flow {

@@ -38,10 +38,10 @@ class CourseDetailVm : BaseVm<CourseDetailM>(){
     }
  
     
-    fun queryClassVideoUrl(classId:String){
+    fun queryClassVideoUrl(chapterId:String){
         viewModelScope.launch {
             showLoading(null)
-            model.queryClassVideoUrl(classId).collect{
+            model.queryClassVideoUrl(chapterId).collect{
                 dismissLoading()
                 when(it){
                     is SuccessResponse -> {
