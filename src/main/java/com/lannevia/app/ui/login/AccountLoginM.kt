@@ -33,9 +33,9 @@ class AccountLoginM : BaseM() {
         // The request runs on the IO dispatcher.
         return flow {
             val result: IResult = try {
-                val data: HttpResult<String> = ApiManager.getInstance().loginService
+                val httpResult: HttpResult<String> = ApiManager.getInstance().loginService
                     .loginByAccount(paramsMap)
-                handleHttpResult(data) { data.data }
+                handleHttpResult(httpResult) { httpResult.data }
             } catch (e: Exception) {
                 handleThrowable(e)
             }

@@ -49,7 +49,7 @@ class ConversationListVm : BaseVm<ConversationListM>(){
     }
 
     // Friends that have no conversation yet; all friends when there are no conversations
-    private fun getTeachersLive(list:List<ConversationInfo?>?):ArrayList<ContactItemBean>{
+    private fun getTeachersWithoutConversation(list:List<ConversationInfo?>?):ArrayList<ContactItemBean>{
         return if (CollectionUtils.isEmpty(list)){
             friendsBeans
         }else{
@@ -75,7 +75,7 @@ class ConversationListVm : BaseVm<ConversationListM>(){
                 override fun onSuccess(conversationInfoList: List<ConversationInfo>) {
                     ThreadUtils.runOnUiThread {
                         dismissLoading()
-                        teachersLive.value = getTeachersLive(conversationInfoList)
+                        teachersLive.value = getTeachersWithoutConversation(conversationInfoList)
                     }
                 }
                 // On failure the teacher list keeps its previous contents and no message is shown.

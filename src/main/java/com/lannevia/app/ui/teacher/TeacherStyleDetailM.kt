@@ -21,7 +21,7 @@ class TeacherStyleDetailM:BaseM() {
         // while emission reaches the collector's context.
         return flow {
             //请求异常时转换为错误结果
-            val arrayMutableList = try {
+            val result = try {
                 val httpResult: HttpResult<TeacherBean> = ApiManager.getInstance().apiService.queryTeacherStyleForTeacherId(map)
                 httpResult.handleHttpResult {
                     httpResult.data
@@ -32,7 +32,7 @@ class TeacherStyleDetailM:BaseM() {
             }
             // Each collection emits a single result, so request failures arrive as an error value
             // rather than an exception.
-            emit(arrayMutableList)
+            emit(result)
 
         }.flowOn(Dispatchers.IO)
     }
@@ -45,7 +45,7 @@ class TeacherStyleDetailM:BaseM() {
         map["application"] = 1
         return flow {
             //请求异常时转换为错误结果
-            val arrayMutableList = try {
+            val result = try {
                 val httpResult: HttpResult<String> = ApiManager.getInstance().apiService.queryTeacherQrCode(map)
                 httpResult.handleHttpResult {
                     httpResult.data
@@ -54,7 +54,7 @@ class TeacherStyleDetailM:BaseM() {
             } catch (e: Exception) {
                 handleThrowable(e)
             }
-            emit(arrayMutableList)
+            emit(result)
 
         }.flowOn(Dispatchers.IO)
     }

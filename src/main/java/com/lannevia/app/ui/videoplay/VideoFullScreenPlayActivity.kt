@@ -84,11 +84,11 @@ class VideoFullScreenPlayActivity : BaseDbActivity<ActivityVideoFullScreenPlayBi
 
 
         val vodControlView = VodControlView(this)
-        val fullScreen = vodControlView.findViewById<View>(com.lannevia.app.R.id.fullscreen)
+        val fullScreen = vodControlView.findViewById<View>(R.id.fullscreen)
         // The fullscreen toggle is hidden because this screen is always full screen.
         fullScreen.visibility = View.GONE
-        val demoLp = vodControlView.findViewById<View>(com.lannevia.app.R.id.total_time).layoutParams as LinearLayout.LayoutParams
-        demoLp.rightMargin = SizeUtils.dp2px(16F)
+        val totalTimeLp = vodControlView.findViewById<View>(R.id.total_time).layoutParams as LinearLayout.LayoutParams
+        totalTimeLp.rightMargin = SizeUtils.dp2px(16F)
 
         controller.addControlComponent(vodControlView)
 
