@@ -43,7 +43,7 @@ class DataCollectionVm : BaseVm<DataCollectionM>() {
             personalInfoM.queryUserInfo()
                 .collect {
                     if(it is SuccessResponse){
-                        (toAny(it) as UserInfoBean?)?.let { userInfo ->
+                        toAny<UserInfoBean>(it)?.let { userInfo ->
                             when(userInfo.receiveMeansFlag){
                                 2 -> ToastHelper.showShort("没有领取资料的权限！")
                                 1 -> ToastHelper.showShort("资料已经领取过了！")

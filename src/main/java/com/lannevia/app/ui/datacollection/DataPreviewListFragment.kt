@@ -52,7 +52,7 @@ class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBindi
      */
     override fun initObserver() {
         // 设置栏目ID
-        (viewModel as DataPreviewListVm).columnId = columnId
+        viewModel.columnId = columnId
         // The column ID is set on the view model before the base class observer setup runs.
         super.initObserver()
     }
@@ -75,15 +75,15 @@ class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBindi
             }
         })
 
-        (binding as FragmentDataPreviewListBinding).recyclerView.layoutManager = LinearLayoutManager(context)
-        (binding as FragmentDataPreviewListBinding).recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
     }
 
     /**
      * 懒加载
      */
     override fun lazyInit() {
-        (viewModel as DataPreviewListVm).refresh()
+        viewModel.refresh()
     }
 
     /**
@@ -110,8 +110,7 @@ class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBindi
                 0 -> params.topMargin = SizeUtils.dp2px(16F)
                 else -> params.topMargin = 0
             }
-            val defImg = helper.binding.ivImage
-            defImg.setHLoadUrl(t?.cover)
+            helper.binding.ivImage.setHLoadUrl(t?.cover)
 
             helper.binding.tvTitle.text = t?.title
             // For example, a studyNumber of 12 shows as "12人学习".

@@ -20,7 +20,7 @@ class DataPreviewListVm: BaseRefreshVm<DataPreviewListM, DataPreviewBean>() {
             // describe one page of 20.
             model.queryDataCollectionList(columnId, currentPage, size).collect {
                 if (it is SuccessResponse) {
-                    refreshHandler(it.toAny() as ArrayList<DataPreviewBean>?, size)
+                    refreshHandler(it.toAny(), size)
                 } else if (it is ErrorResponse) {
                     // Errors also go through the handler, so the refresh state ends on failure
                     // too.
@@ -36,7 +36,7 @@ class DataPreviewListVm: BaseRefreshVm<DataPreviewListM, DataPreviewBean>() {
             model.queryDataCollectionList(columnId, currentPage, size).collect {
                 if (it is SuccessResponse) {
                     // Load-more results go to their own handler, kept apart from refresh results.
-                    loadMoreHandler(it.toAny() as ArrayList<DataPreviewBean>?, size)
+                    loadMoreHandler(it.toAny(), size)
                 } else if (it is ErrorResponse) {
                     loadMoreHandler(it)
                 }

@@ -167,7 +167,7 @@ class MyChapterJobListActivity : BaseVmActivity<ActivityMyChapterJobListBinding,
             // is 3 and finishWork is 0 or 1. These are the same rows that the status block below
             // leaves enabled.
             arrayOf<View>(holder.binding.tvStatus).applySingleDebouncing {
-                if ((bean?.liveStatus == 3)) {
+                if (bean?.liveStatus == 3) {
                     if (bean.finishWork.toValue() == 0) {
                         onClassJobAdapterListener?.onClickSubmitJob(chapterName, bean, position)
                     } else if (bean.finishWork.toValue() == 1) {

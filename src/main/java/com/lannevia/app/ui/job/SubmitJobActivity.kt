@@ -269,22 +269,20 @@ class SubmitJobActivity : BaseVmActivity<ActivitySubmitJobBinding, SubmitJobVm>(
             }
             when (val binding = holder.binding) {
                 is AdapterJobEditImageBinding -> {
-                    val imageBinding = holder.binding as AdapterJobEditImageBinding
                     Glide.with(context).load(bean?.playPath)
                         .placeholder(R.drawable.icon_default_image_h)
                         .error(R.drawable.icon_default_image_h)
-                        .into(imageBinding.ivImage)
-                    ClickUtils.applySingleDebouncing(imageBinding.ivClose) {
+                        .into(binding.ivImage)
+                    ClickUtils.applySingleDebouncing(binding.ivClose) {
                         removeItem(position)
                     }
                 }
                 is AdapterJobEditVideoBinding -> {
-                    val videoBinding = holder.binding as AdapterJobEditVideoBinding
                     Glide.with(context).load(bean?.coverPath)
                         .placeholder(R.drawable.icon_default_image_h)
                         .error(R.drawable.icon_default_image_h)
-                        .into(videoBinding.ivImage)
-                    ClickUtils.applySingleDebouncing(videoBinding.ivClose) {
+                        .into(binding.ivImage)
+                    ClickUtils.applySingleDebouncing(binding.ivClose) {
                         removeItem(position)
                     }
                 }

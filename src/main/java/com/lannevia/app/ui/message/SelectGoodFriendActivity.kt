@@ -28,9 +28,7 @@ class SelectGoodFriendActivity : BaseVmActivity<ActivitySelectGoodFriendBinding,
             parent: ViewGroup,
             viewType: Int
         ): AdapterSelectGoodFriendBinding {
-            val inflater = LayoutInflater.from(parent.context)
-            val inflate = AdapterSelectGoodFriendBinding.inflate(inflater, parent, false)
-            return inflate
+            return AdapterSelectGoodFriendBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
 

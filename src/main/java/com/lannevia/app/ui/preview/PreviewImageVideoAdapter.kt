@@ -19,7 +19,6 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.VodControlView
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -36,7 +35,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
      * once, whatever positions it is bound to.
      */
     override fun initViewBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
-        val inflater = LayoutInflater.from(parent.getContext())
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             IMAGE_TYPE -> AdapterPreviewImageBinding.inflate(inflater, parent, false)
             VIDEO_TYPE -> AdapterPreviewVideoBinding.inflate(inflater, parent, false)
@@ -125,13 +124,12 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
      * VIDEO_TYPE.
      */
     override fun getItemViewType(position: Int): Int {
-        val bean = getDataList().get(position)
-        val viewType = when (bean?.sourceType) {
+        val bean = dataList[position]
+        return when (bean?.sourceType) {
             2 -> VIDEO_TYPE
             0 -> IMAGE_TYPE
             else -> super.getItemViewType(position)
         }
-        return viewType
     }
 
     private fun initVideoView(videoView: VideoView, context: Context) {
@@ -144,7 +142,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
         ivFullscreen.visibility = View.INVISIBLE
         ivFullscreen.isEnabled = false
         vodControlView.showBottomProgress(false) // 不使用底部进度条
-        controller.addControlComponent(vodControlView as IControlComponent?)
+        controller.addControlComponent(vodControlView)
         controller.setCanChangePosition(true)
         videoView.setVideoController(controller)
         videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)

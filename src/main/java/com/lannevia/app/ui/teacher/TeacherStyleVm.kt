@@ -20,7 +20,7 @@ class TeacherStyleVm : BaseVm<TeacherStyleM>() {
             model.queryTeacherStyleList().collect {
                 when (it) {
                     is SuccessResponse->{
-                        (it.toAny() as ArrayList<TeacherBean>?)?.let {
+                        it.toAny<ArrayList<TeacherBean>>()?.let {
                             // Setting value directly is allowed because viewModelScope collects on
                             // the main thread; flowOn moved only the request. A null payload
                             // leaves the LiveData unchanged.
