@@ -204,11 +204,11 @@ class CourseDetailActivity : BaseVmActivity<ActivityCourseDetailBinding, CourseD
 
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        val builder = DividerItemDecorationHelper.Builder(this)
+        val divider = DividerItemDecorationHelper.Builder(this)
             .setColor(Color.parseColor("#F6F6F6"))
             .setSize(SizeUtils.dp2px(4f))
             .build()
-        binding.recyclerView.addItemDecoration(builder)
+        binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.cancelItemAnimator()
 
