@@ -15,6 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityDataPreviewDetailBinding
 import com.lannevia.app.databinding.AdapterDataPreviewDetailContentImageBinding
@@ -103,7 +104,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     videoView.release()
                     // A View can have only one parent, so addView below would throw if the player
                     // were still inside the previous row's container.
-                    removeViewFormParent(videoView)
+                    removeViewFromParent(videoView)
                     currentPlayPosition = position
                     currentPlayVideoBinding = videoBinding
                     currentPlayVideoBinding?.let {
@@ -132,7 +133,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                         )
                         // Detaching first avoids the single-parent failure when the player is
                         // re-parented into a recycled row.
-                        removeViewFormParent(videoView)
+                        removeViewFromParent(videoView)
                         it.flContainer.addView(videoView, 0)
                     }
                 }
@@ -154,7 +155,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
      * Only a FrameLayout parent is detached; for any other parent type the view is left where it
      * is.
      */
-    fun removeViewFormParent(v: View?) {
+    fun removeViewFromParent(v: View?) {
         if (v == null) {
             return
         }
@@ -307,11 +308,11 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     // The list holds the content of every type-1 item in list order. The viewer
                     // opens at the index of the first entry equal to this image, or -1 when none
                     // matches.
-                    val oldImageList = getImageList()
-                    var position = -1
-                    for ((index, it) in oldImageList.withIndex()) {
+                    val imageList = getImageList()
+                    var imageIndex = -1
+                    for ((index, it) in imageList.withIndex()) {
                         if (StringUtils.equals(it.toString(), bean?.content)) {
-                            position = index
+                            imageIndex = index
                             break
                         }
                     }
@@ -324,8 +325,8 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                             .isTouchThrough(true)
                             .asImageViewer(
                                 binding.ivContentImage,
-                                position,
-                                oldImageList,
+                                imageIndex,
+                                imageList,
                                 false,
                                 true,
                                 -1,
@@ -344,7 +345,7 @@ class DataPreviewDetailActivity : BaseVmActivity<ActivityDataPreviewDetailBindin
                     val thumb = binding.prepareView.findViewById<ImageView>(R.id.thumb)
                     // Asks Alibaba Cloud OSS for a frame at 3000 ms in fast mode to use as the
                     // thumbnail.
-                    thumb?.setHeadLoadUrl("${bean?.content}?x-oss-process=video/snapshot,t_3000,m_fast")
+                    thumb?.setHeadLoadUrl("${bean?.content}${Constants.Value.VIDEO_COVER_SUFFIX}")
                     // Rows are recycled, so when the row for the playing position is bound again,
                     // the shared player is moved into that row's new container and playback
                     // follows it; a row that held it and now shows another item lets it go.

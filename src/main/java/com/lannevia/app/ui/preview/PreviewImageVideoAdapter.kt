@@ -19,7 +19,6 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.VodControlView
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -36,7 +35,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
      * once, whatever positions it is bound to.
      */
     override fun initViewBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
-        val inflater = LayoutInflater.from(parent.getContext())
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             IMAGE_TYPE -> AdapterPreviewImageBinding.inflate(inflater, parent, false)
             VIDEO_TYPE -> AdapterPreviewVideoBinding.inflate(inflater, parent, false)
@@ -68,7 +67,8 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                 override fun onPlayStateChanged(playState: Int) {
                     // Any state not listed here leaves the current visibility unchanged.
                     when (playState) {
-                        -1, 0, 5, 8 -> {
+                        VideoView.STATE_ERROR, VideoView.STATE_IDLE,
+                        VideoView.STATE_PLAYBACK_COMPLETED, VideoView.STATE_START_ABORT -> {
                             // 显示封面和播放按钮，隐藏播放器
                             binding.videoView.visibility = View.GONE
                             binding.pbLoading.visibility = View.GONE
@@ -76,7 +76,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.ivStartPlay.visibility = View.VISIBLE
                         }
 
-                        1 -> {
+                        VideoView.STATE_PREPARING -> {
                             // 显示加载指示器
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.GONE
@@ -84,7 +84,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.pvPreviewImage.visibility = View.GONE
                         }
 
-                        3, 6, 7 -> {
+                        VideoView.STATE_PLAYING, VideoView.STATE_BUFFERING, VideoView.STATE_BUFFERED -> {
                             // 只显示播放器
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.GONE
@@ -92,7 +92,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
                             binding.pvPreviewImage.visibility = View.GONE
                         }
 
-                        4 -> {
+                        VideoView.STATE_PAUSED -> {
                             // 显示播放器和播放按钮
                             binding.videoView.visibility = View.VISIBLE
                             binding.ivStartPlay.visibility = View.VISIBLE
@@ -124,13 +124,12 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
      * VIDEO_TYPE.
      */
     override fun getItemViewType(position: Int): Int {
-        val bean = getDataList().get(position)
-        val viewType = when (bean?.sourceType) {
+        val bean = dataList[position]
+        return when (bean?.sourceType) {
             2 -> VIDEO_TYPE
             0 -> IMAGE_TYPE
             else -> super.getItemViewType(position)
         }
-        return viewType
     }
 
     private fun initVideoView(videoView: VideoView, context: Context) {
@@ -143,7 +142,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
         ivFullscreen.visibility = View.INVISIBLE
         ivFullscreen.isEnabled = false
         vodControlView.showBottomProgress(false) // 不使用底部进度条
-        controller.addControlComponent(vodControlView as IControlComponent?)
+        controller.addControlComponent(vodControlView)
         controller.setCanChangePosition(true)
         videoView.setVideoController(controller)
         videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)

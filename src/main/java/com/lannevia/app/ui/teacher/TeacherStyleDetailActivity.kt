@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityTeacherStyleDetailBinding
 import com.lannevia.app.ui.popup.SharePopup
@@ -23,6 +24,7 @@ import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.ToastHelper
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 
 class TeacherStyleDetailActivity :
     BaseVmActivity<ActivityTeacherStyleDetailBinding, TeacherStyleDetailVm>() {
@@ -51,7 +53,7 @@ class TeacherStyleDetailActivity :
             binding.tvDescribe.text = it.represent
             // Uses the OSS video snapshot at 3000 ms (fast mode) as the thumbnail.
             // prepareImageView stays null until initVideoView runs, and then this is skipped.
-            prepareImageView?.setLoadUrl("${it.video}?x-oss-process=video/snapshot,t_3000,m_fast")
+            prepareImageView?.setLoadUrl("${it.video}${Constants.Value.VIDEO_COVER_SUFFIX}")
             // Release the old source before setting the new URL, so a repeated emission replaces
             // playback rather than stacking on it.
             binding.videoView.release()
@@ -82,10 +84,10 @@ class TeacherStyleDetailActivity :
         })
         applySingleDebouncing(binding.ivVideoPause) {
             // error, idle, preparing or aborted start: begin playback anew
-            if (binding.videoView.currentPlayState == -1
-                || binding.videoView.currentPlayState == 0
-                || binding.videoView.currentPlayState == 1
-                || binding.videoView.currentPlayState == 8
+            if (binding.videoView.currentPlayState == VideoView.STATE_ERROR
+                || binding.videoView.currentPlayState == VideoView.STATE_IDLE
+                || binding.videoView.currentPlayState == VideoView.STATE_PREPARING
+                || binding.videoView.currentPlayState == VideoView.STATE_START_ABORT
             ) {
                 binding.videoView.start()
             } else {
@@ -166,7 +168,7 @@ class TeacherStyleDetailActivity :
 
             override fun onPlayStateChanged(playState: Int) {
                 // paused: show the pause overlay
-                if (playState == 4) {
+                if (playState == VideoView.STATE_PAUSED) {
                     binding.ivVideoPause.visibility = View.VISIBLE
                 } else {
                     binding.ivVideoPause.visibility = View.GONE
