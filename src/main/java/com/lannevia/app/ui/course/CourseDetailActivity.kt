@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivityCourseDetailBinding
 import com.lannevia.app.databinding.AdapterChapterClassListBinding
@@ -110,7 +111,7 @@ class CourseDetailActivity : BaseVmActivity<ActivityCourseDetailBinding, CourseD
         // The chapter extras come from the most recent onClickPlayback, not from the URL itself.
         viewModel.videoUrlLive.observe(this) {
             ARouter.getInstance()
-                .build("/appBaiKe/video_play")
+                .build(Constants.RouterPath.VIDEO_PLAY)
                 .withString("videoUrl", it)
                 .withString("chapterId", chapterId)
                 .withString("chapterName", chapterName)
@@ -195,7 +196,7 @@ class CourseDetailActivity : BaseVmActivity<ActivityCourseDetailBinding, CourseD
         applySingleDebouncing(binding.tvStartLive) {
             liveBean?.let {
                 ARouter.getInstance()
-                    .build("/appBaiKe/new_live_streaming")
+                    .build(Constants.RouterPath.NEW_LIVE_STREAMING)
                     .withString("chapterId", it.chapterId)
                     .withString("chapterName", it.chapterName)
                     .withString("courseId", it.curriculumId)
@@ -223,7 +224,7 @@ class CourseDetailActivity : BaseVmActivity<ActivityCourseDetailBinding, CourseD
 
             override fun onClickLiveStreaming(classBean: ClassBean?, position: Int) {
                 ARouter.getInstance()
-                    .build("/appBaiKe/new_live_streaming")
+                    .build(Constants.RouterPath.NEW_LIVE_STREAMING)
                     .withString("chapterId", classBean?.chapterId)
                     .withString("chapterName", classBean?.chapterName)
                     .withString("courseId", classBean?.curriculumId)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.AdapterMyCourseBinding
 import com.lannevia.app.entity.job.CourseBean
 import com.lannevia.app.ext.setHLoadUrl
@@ -41,7 +42,7 @@ class MyCourseActivity : BaseVmActivity<ActivityMyCourseBinding, MyCourseVm>() {
             // with null course name and ids.
             arrayOf<View>(holder.itemView).applySingleDebouncing {
                 ARouter.getInstance()
-                    .build("/appBaiKe/my_chapter_job_list")
+                    .build(Constants.RouterPath.MY_CHAPTER_JOB_LIST)
                     .withString("courseName", bean?.curriculumName)
                     .withString("courseId", bean?.curriculumId)
                     .withString("classId", bean?.classId)

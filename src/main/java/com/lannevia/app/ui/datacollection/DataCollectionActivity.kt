@@ -17,7 +17,7 @@ class DataCollectionActivity : BaseVmActivity<ActivityDataCollectionBinding,Data
         viewModel.receiveSuccessLive.observe(this){
             ToastHelper.showShort("资料领取成功！")
             UiMessageUtils.getInstance().send(Constants.UiMessageId.DATA_COLLECTION_SUCCESS)
-            ARouter.getInstance().build("/appBaiKe/data_preview_list").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.DATA_PREVIEW_TAB).navigation()
             finish()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.PopupDataCollectionBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -26,7 +27,7 @@ class DataCollectionPopup(context: Context):CenterPopupView(context) {
             // closed.
             dismissWith {
                 //跳资料领取页面
-                ARouter.getInstance().build("/appBaiKe/data_collection").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.DATA_COLLECTION).navigation()
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.AdapterDataPreviewListBinding
 import com.lannevia.app.databinding.FragmentDataPreviewListBinding
 import com.lannevia.app.entity.datacollection.DataPreviewBean
@@ -68,7 +69,7 @@ class DataPreviewListFragment : BaseRefreshFragment<FragmentDataPreviewListBindi
             override fun onItemClick(view: View, t: DataPreviewBean?, pos: Int) {
                 // A null item passes a null dataId. The detail page title is the column title, not
                 // the item title.
-                ARouter.getInstance().build("/appBaiKe/data_preview_detail")
+                ARouter.getInstance().build(Constants.RouterPath.DATA_PREVIEW_DETAIL)
                     .withString("dataId", t?.id)
                     .withString("titleStr", columnTitle)
                     .navigation()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityMyChapterJobListBinding
 import com.lannevia.app.databinding.AdapterChapterJobListBinding
 import com.lannevia.app.databinding.AdapterMyChapterJobListBinding
@@ -70,7 +71,7 @@ class MyChapterJobListActivity : BaseVmActivity<ActivityMyChapterJobListBinding,
         adapter.onClassJobAdapterListener = object : OnClassJobAdapterListener {
             override fun onClickSubmitJob(chapterName: String?, bean: ClassBean?, position: Int) {
                 ARouter.getInstance()
-                    .build("/appBaiKe/submit_job")
+                    .build(Constants.RouterPath.SUBMIT_JOB)
                     .withString("chapterId", bean?.chapterId)
                     .withString("classId", classId)
                     .withString("titleName", "$chapterName" + "${bean?.chapterName}")
@@ -79,7 +80,7 @@ class MyChapterJobListActivity : BaseVmActivity<ActivityMyChapterJobListBinding,
 
             override fun onClickCheckJob(chapterName: String?, bean: ClassBean?, position: Int) {
                 ARouter.getInstance()
-                    .build("/appBaiKe/my_job_list")
+                    .build(Constants.RouterPath.MY_JOB_LIST)
                     .withString("chapterId", bean?.chapterId)
                     .withString("chapterName", chapterName)
                     .withString("classId", classId)

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityMyJobListBinding
 import com.lannevia.app.databinding.AdapterJobImageBinding
 import com.lannevia.app.databinding.AdapterJobReplyBinding
@@ -91,7 +92,7 @@ class MyJobListActivity : BaseVmActivity<ActivityMyJobListBinding, MyJobListVm>(
         super.initViews()
 
         applySingleDebouncing(binding.tvSubmitJob) {
-            ARouter.getInstance().build("/appBaiKe/submit_job")
+            ARouter.getInstance().build(Constants.RouterPath.SUBMIT_JOB)
                 .withString("chapterId", chapterId)
                 .withString("classId", classId)
                 .withString("titleName", titleName)
@@ -230,7 +231,7 @@ class MyJobListActivity : BaseVmActivity<ActivityMyJobListBinding, MyJobListVm>(
             position: Int
         ) {
             ClickUtils.applySingleDebouncing(holder.itemView) {
-                ARouter.getInstance().build("/appBaiKe/preview_image_video")
+                ARouter.getInstance().build(Constants.RouterPath.PREVIEW_IMAGE_VIDEO)
                     .withInt("position", position)
                     .withSerializable("dataList", dataList as Serializable)
                     .navigation()

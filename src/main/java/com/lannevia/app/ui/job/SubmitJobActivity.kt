@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
+import com.lannevia.app.Constants
 import com.lannevia.app.R
 import com.lannevia.app.databinding.ActivitySubmitJobBinding
 import com.lannevia.app.databinding.AdapterJobEditImageBinding
@@ -263,7 +264,7 @@ class SubmitJobActivity : BaseVmActivity<ActivitySubmitJobBinding, SubmitJobVm>(
             // Serializable.
             ClickUtils.applySingleDebouncing(holder.itemView) {
                 //查看图片或者视频
-                ARouter.getInstance().build("/appBaiKe/preview_image_video")
+                ARouter.getInstance().build(Constants.RouterPath.PREVIEW_IMAGE_VIDEO)
                     .withInt("position", position)
                     .withSerializable("dataList", dataList as Serializable).navigation()
             }

@@ -35,7 +35,7 @@ class AccountLoginActivity : BaseVmActivity<ActivityAccountLoginBinding, Account
             ToastHelper.showShort("登录成功！")
             // Notify other screens that the user has logged in
             UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
-            ARouter.getInstance().build("/appBaiKe/main").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.MAIN).navigation()
             finish()
         }
     }
@@ -72,13 +72,13 @@ class AccountLoginActivity : BaseVmActivity<ActivityAccountLoginBinding, Account
         SpanUtils.with(binding.tvHintText)
             .append("我已阅读并同意抖课")
             .append("《服务协议》").setClickSpan(Color.parseColor("#D80621")) {
-                ARouter.getInstance().build("/appBaiKe/web_view")
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                     .withString("url", Constants.UrlPath.serviceAgreementUrl)
                     .withString("title", "服务协议").navigation()
             }
             .append("和")
             .append("《隐私政策》").setClickSpan(Color.parseColor("#D80621")) {
-                ARouter.getInstance().build("/appBaiKe/web_view")
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                     .withString("url", Constants.UrlPath.privacyPolicyUrl)
                     .withString("title", "隐私政策").navigation()
             }.create()

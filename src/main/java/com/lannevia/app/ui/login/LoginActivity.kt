@@ -29,7 +29,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
             // Message id 1000 is sent to UiMessageUtils listeners before navigating to the main
             // screen.
             UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
-            ARouter.getInstance().build("/appBaiKe/main").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.MAIN).navigation()
             finish()
         }
         viewModel.sendSuccessLive.observe(this) {
@@ -72,7 +72,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
         ) {
             when (it) {
                 binding.llAreaCode -> {
-                    ARouter.getInstance().build("/appBaiKe/select_area_code").navigation()
+                    ARouter.getInstance().build(Constants.RouterPath.SELECT_AREA_CODE).navigation()
                 }
                 binding.tvLogin -> {
                     // The agreement checkbox is checked before any input, so an unticked box
@@ -128,7 +128,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
             .setClickSpan(
                 Color.parseColor("#D80621")
             ) {
-                ARouter.getInstance().build("/appBaiKe/web_view")
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                     .withString(
                         "url",
                         Constants.UrlPath.serviceAgreementUrl
@@ -140,7 +140,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginVm>() {
             .setClickSpan(
                 Color.parseColor("#D80621")
             ) {
-                ARouter.getInstance().build("/appBaiKe/web_view")
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW)
                     .withString(
                         "url",
                         Constants.UrlPath.privacyPolicyUrl

@@ -30,7 +30,7 @@ class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding,OneCli
         // login screen.
         viewModel.loginSuccessLive.observe(this){
             ToastHelper.showShort("登录成功！")
-            ARouter.getInstance().build("/appBaiKe/main").navigation()
+            ARouter.getInstance().build(Constants.RouterPath.MAIN).navigation()
             finish()
         }
     }
@@ -58,17 +58,17 @@ class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding,OneCli
 
             when(it){
                 binding.tvOneClickLogin -> oneClickLogin()
-                binding.tvCodeLogin -> ARouter.getInstance().build("/appBaiKe/login_new").navigation()
+                binding.tvCodeLogin -> ARouter.getInstance().build(Constants.RouterPath.LOGIN_NEW).navigation()
             }
         }
         SpanUtils.with(binding.tvHintText)
             .append("我已阅读并同意抖课")
             .append("《服务协议》").setClickSpan(Color.parseColor("#D80621")) {
-                ARouter.getInstance().build("/appBaiKe/web_view").withString("url", Constants.UrlPath.serviceAgreementUrl).withString("title","服务协议").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW).withString("url", Constants.UrlPath.serviceAgreementUrl).withString("title","服务协议").navigation()
             }
             .append("和")
             .append("《隐私政策》").setClickSpan(Color.parseColor("#D80621")) {
-                ARouter.getInstance().build("/appBaiKe/web_view").withString("url", Constants.UrlPath.privacyPolicyUrl).withString("title","隐私政策").navigation()
+                ARouter.getInstance().build(Constants.RouterPath.WEB_VIEW).withString("url", Constants.UrlPath.privacyPolicyUrl).withString("title","隐私政策").navigation()
             }
             .create()
     }

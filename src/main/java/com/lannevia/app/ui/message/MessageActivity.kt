@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityMessageBinding
 import com.lannevia.app.databinding.AdapterMessageBinding
 import com.lannevia.app.entity.main.MessageBean
@@ -47,7 +48,7 @@ class MessageActivity : BaseRefreshActivity<ActivityMessageBinding, MessageVm, M
                 // Opening the course detail does not depend on read status, so already-read
                 // messages still navigate.
                 if (messageContentBean != null) {
-                    ARouter.getInstance().build("/appBaiKe/course_detail")
+                    ARouter.getInstance().build(Constants.RouterPath.COURSE_DETAIL)
                         .withString("courseId", messageContentBean.courseId)
                         .withString("classId", messageContentBean.classId).navigation()
                 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
+import com.lannevia.app.Constants
 import com.lannevia.app.databinding.ActivityTeacherStyleBinding
 import com.lannevia.app.databinding.AdapterTeacherStyleBinding
 import com.lannevia.app.entity.teacher.TeacherBean
@@ -68,7 +69,7 @@ class TeacherStyleActivity : BaseVmActivity<ActivityTeacherStyleBinding, Teacher
             holder: ViewHolder<AdapterTeacherStyleBinding>, bean: TeacherBean?, position: Int
         ) {
             arrayOf<View>(holder.itemView).applySingleDebouncing {
-                ARouter.getInstance().build("/appBaiKe/teacher_style_detail")
+                ARouter.getInstance().build(Constants.RouterPath.TEACHER_STYLE_DETAIL)
                     .withString("teacherId", bean?.id).navigation()
             }
             val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
