@@ -34,29 +34,27 @@ abstract class BaseRefreshActivity<DB : ViewDataBinding, VM : BaseRefreshVm<*, T
 
     override fun onUiChanged(ui: UiResponse) {
         super.onUiChanged(ui)
-        // Codes: 3 shows the empty view, 4 hides it, 5 and 6 end refresh or load with more pages
-        // left, 7 and 8 end them with no more data.
         when(ui.type) {
             /**
              * 下面的都是分页相关逻辑
              */
-            4 -> {
+            UiResponse.HIDE_ALL -> {
                 hideAll()
             }
-            3 -> {
+            UiResponse.DISPLAY_EMPTY -> {
                 showEmpty()
             }
-            5 -> {
+            UiResponse.FINISH_REFRESH -> {
                 refreshLayout?.apply {
-                    // More pages remain, so load-more is turned back on even if an earlier 7 or 8
-                    // turned it off.
+                    // More pages remain, so load-more is turned back on even if an earlier
+                    // no-more-data code turned it off.
                     setEnableLoadMore(true)
                     if(isRefreshing()){
                         finishRefresh()
                     }
                 }
             }
-            6 -> {
+            UiResponse.FINISH_LOAD_MORE -> {
                 refreshLayout?.apply {
                     setEnableLoadMore(true)
                     if(isLoading()){
@@ -64,7 +62,7 @@ abstract class BaseRefreshActivity<DB : ViewDataBinding, VM : BaseRefreshVm<*, T
                     }
                 }
             }
-            7 -> { //普通刷新 没有更多
+            UiResponse.FINISH_REFRESH_WITH_NO_MORE_DATA -> { //普通刷新 没有更多
                 refreshLayout?.apply {
                     // Turned off so the footer no longer triggers onLoadMore.
                     setEnableLoadMore(false)
@@ -73,7 +71,7 @@ abstract class BaseRefreshActivity<DB : ViewDataBinding, VM : BaseRefreshVm<*, T
                     }
                 }
             }
-            8 -> { //加载更多 没有更多
+            UiResponse.FINISH_LOAD_MORE_WITH_NO_MORE_DATA -> { //加载更多 没有更多
                 refreshLayout?.apply {
                     setEnableLoadMore(false)
                     if(isLoading()){

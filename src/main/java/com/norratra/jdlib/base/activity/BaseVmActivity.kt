@@ -45,14 +45,15 @@ abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbActi
     }
 
     /**
-     * Type 1 shows loading with the hint, type 2 dismisses it, and any other type is ignored.
+     * SHOW_LOADING shows loading with the hint, DISMISS_LOADING dismisses it, and any other type is
+     * ignored.
      */
     protected open fun onUiChanged(ui: UiResponse) {
         when (ui.type) {
-            1 -> {
+            UiResponse.SHOW_LOADING -> {
                 showLoading(ui.hint)
             }
-            2 -> {
+            UiResponse.DISMISS_LOADING -> {
                 dismissLoading()
             }
             else -> {
@@ -62,23 +63,23 @@ abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbActi
     }
 
     /**
-     * Code 1006 hands a String error, or null, to the token-invalid listener; code 1008 toasts a
-     * result message; other codes toast only String errors.
+     * TOKEN_ERROR hands a String error, or null, to the token-invalid listener; BUSINESS_ERROR
+     * toasts a result message; other codes toast only String errors.
      */
     protected open fun onErrorChanged(error: ErrorResponse) {
         when (error.errorType) {
-            1006 -> {
-                val msg = if (error.error is String) error.error as String else null
+            ErrorResponse.TOKEN_ERROR -> {
+                val msg = error.error as? String
                 JDLibPoolManager.getInstance().onTokenInvalidListener?.onTokenInvalid(msg)
             }
-            1008 -> {
+            ErrorResponse.BUSINESS_ERROR -> {
                 if (error.error is IHttpResult) {
-                    ToastHelper.showShort((error.error as IHttpResult).messageStr)
+                    ToastHelper.showShort(error.error.messageStr)
                 }
             }
             else -> {
                 if (error.error is String) {
-                    ToastHelper.showShort(error.error as String)
+                    ToastHelper.showShort(error.error)
                 }
             }
         }

@@ -12,37 +12,29 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-/**
- * The view model's second type argument must match T, because the lists it publishes are cast to
- * List<T> without a check.
- */
 abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshVm<*, T>, T> : BaseVmFragment<DB, VM>(),
     OnRefreshLoadMoreListener {
 
     protected var recyclerView: RecyclerView? = null
     protected var refreshLayout: SmartRefreshLayout? = null
 
-    abstract fun onRefreshListChanged(bean: List<T>?)
-    abstract fun onLoadListChanged(bean: List<T>?)
+    abstract fun onRefreshListChanged(data: List<T>?)
+    abstract fun onLoadListChanged(data: List<T>?)
 
-    @Suppress("UNCHECKED_CAST")
     override fun initObserver() {
         super.initObserver()
-        (viewModel as BaseRefreshVm<*, *>).refreshList.observe(this, Observer { onRefreshListChanged(it as List<T>?) })
-        (viewModel as BaseRefreshVm<*, *>).loadList.observe(this, Observer { onLoadListChanged(it as List<T>?) })
+        viewModel.refreshList.observe(this, Observer { onRefreshListChanged(it) })
+        viewModel.loadList.observe(this, Observer { onLoadListChanged(it) })
     }
 
     override fun onUiChanged(uiResponse: UiResponse) {
-        // Types 1 and 2 (loading) are handled by the superclass. This adds types 3 to 8.
+        // The loading types are handled by the superclass. This adds the empty view and paging.
         super.onUiChanged(uiResponse)
         when (uiResponse.type) {
-            // show empty view
-            3 -> showEmpty()
-            // hide empty view
-            4 -> hideAll()
-            // refresh finished, more data available
-            5 -> refreshLayout?.apply {
-                // Each of types 5 to 8 first sets whether load more is allowed. It then ends the
+            UiResponse.DISPLAY_EMPTY -> showEmpty()
+            UiResponse.HIDE_ALL -> hideAll()
+            UiResponse.FINISH_REFRESH -> refreshLayout?.apply {
+                // Each paging type first sets whether load more is allowed. It then ends the
                 // animation only if that gesture is running, so a late or repeated event changes
                 // only the load-more flag.
                 setEnableLoadMore(true)
@@ -50,23 +42,20 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshVm<*, T
                     finishRefresh()
                 }
             }
-            // load more finished, more data available
-            6 -> refreshLayout?.apply {
+            UiResponse.FINISH_LOAD_MORE -> refreshLayout?.apply {
                 setEnableLoadMore(true)
                 if (isLoading) {
                     finishLoadMore()
                 }
             }
-            // refresh finished, no more data
-            7 -> refreshLayout?.apply {
+            UiResponse.FINISH_REFRESH_WITH_NO_MORE_DATA -> refreshLayout?.apply {
                 // With no more data, load more is turned off even when no refresh is running.
                 setEnableLoadMore(false)
                 if (isRefreshing) {
                     finishRefreshWithNoMoreData()
                 }
             }
-            // load more finished, no more data
-            8 -> refreshLayout?.apply {
+            UiResponse.FINISH_LOAD_MORE_WITH_NO_MORE_DATA -> refreshLayout?.apply {
                 setEnableLoadMore(false)
                 if (isLoading) {
                     finishLoadMoreWithNoMoreData()
@@ -100,11 +89,11 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshVm<*, T
      * Both gestures only call the view model. Results come back through the ui and list observers.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        (viewModel as BaseRefreshVm<*, *>).refresh()
+        viewModel.refresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (viewModel as BaseRefreshVm<*, *>).loadMore()
+        viewModel.loadMore()
     }
 
     protected fun showEmpty() {

@@ -28,8 +28,8 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbFrag
         val type = this.javaClass.genericSuperclass
         if (type is ParameterizedType) {
             // ViewModelProvider(this) scopes the view model to this fragment, not to the activity.
-            val vmClass = type.actualTypeArguments[1] as Class<BaseVm<*>>
-            viewModel = ViewModelProvider(this).get(vmClass) as VM
+            val vmClass = type.actualTypeArguments[1] as Class<VM>
+            viewModel = ViewModelProvider(this).get(vmClass)
         }
         initObserver()
     }
@@ -41,33 +41,29 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbFrag
 
     protected open fun onUiChanged(uiResponse: UiResponse) {
         when (uiResponse.type) {
-            // show loading
-            1 -> showLoading(uiResponse.hint)
-            // dismiss loading
-            2 -> dismissLoading()
+            UiResponse.SHOW_LOADING -> showLoading(uiResponse.hint)
+            UiResponse.DISMISS_LOADING -> dismissLoading()
         }
     }
 
     protected open fun onErrorChanged(errorResponse: ErrorResponse) {
         when (errorResponse.errorType) {
-            // http error
-            1008 -> {
-                // Only IHttpResult payloads are shown. Other 1008 payloads are dropped.
+            ErrorResponse.BUSINESS_ERROR -> {
+                // Only IHttpResult payloads are shown. Other BUSINESS_ERROR payloads are dropped.
                 if (errorResponse.error is IHttpResult) {
-                    ToastHelper.showShort((errorResponse.error as IHttpResult).messageStr)
+                    ToastHelper.showShort(errorResponse.error.messageStr)
                 }
             }
-            // token invalid
-            1006 -> {
-                // The token is passed only when the payload is a String, otherwise null. Nothing
+            ErrorResponse.TOKEN_ERROR -> {
+                // The message is passed only when the payload is a String, otherwise null. Nothing
                 // happens if no listener is registered.
-                val token = if (errorResponse.error is String) errorResponse.error as String else null
-                JDLibPoolManager.getInstance().onTokenInvalidListener?.onTokenInvalid(token)
+                val msg = errorResponse.error as? String
+                JDLibPoolManager.getInstance().onTokenInvalidListener?.onTokenInvalid(msg)
             }
             else -> {
                 // Errors of any other type are shown only when the payload is a String.
                 if (errorResponse.error is String) {
-                    ToastHelper.showShort(errorResponse.error as String)
+                    ToastHelper.showShort(errorResponse.error)
                 }
             }
         }
