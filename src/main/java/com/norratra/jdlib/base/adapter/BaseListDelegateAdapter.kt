@@ -68,9 +68,9 @@ abstract class BaseListDelegateAdapter<DB : ViewDataBinding, T> : DelegateAdapte
      * exist.
      */
     open fun replaceData(data: List<T?>?) {
-        val i = itemCount
-        if (i > 0) {
-            notifyItemRangeRemoved(0, i)
+        val count = itemCount
+        if (count > 0) {
+            notifyItemRangeRemoved(0, count)
         }
         dataList.clear()
         if (data != null && CollectionUtils.isNotEmpty(data)) {

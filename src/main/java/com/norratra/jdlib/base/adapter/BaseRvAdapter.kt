@@ -55,11 +55,10 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
 
     override fun onBindViewHolder(holder: ViewHolder<DB>, position: Int) {
         val bean = getItemBean(position)
-        // Local copy so the click lambda keeps the listener set at bind time.
-        val listener = onItemClickListener
-        listener?.let {
+        // The click lambda keeps the listener set at bind time.
+        onItemClickListener?.let {
             ClickUtils.applySingleDebouncing(holder.itemView) { view ->
-                listener.onItemClick(view, bean, position)
+                it.onItemClick(view, bean, position)
             }
         }
         initItemValues(holder, bean, position)
@@ -79,9 +78,9 @@ abstract class BaseRvAdapter<DB : ViewDataBinding, T> : RecyclerView.Adapter<Vie
      * exist.
      */
     open fun replaceData(data: List<T?>?) {
-        val i = itemCount
-        if (i > 0) {
-            notifyItemRangeRemoved(0, i)
+        val count = itemCount
+        if (count > 0) {
+            notifyItemRangeRemoved(0, count)
         }
         dataList.clear()
         if (data.isNullOrEmpty().not()) {
