@@ -140,8 +140,6 @@ fun removeViewFormFrameLayout(view: View?) {
  */
 fun loadBitmap(imageView: ImageView?, url: String?, viewWidth: Int, @DrawableRes placeholderId: Int) {
 
-    var result: Bitmap? = null
-
     imageView ?: return
 
     Glide.with(imageView)
@@ -158,11 +156,9 @@ fun loadBitmap(imageView: ImageView?, url: String?, viewWidth: Int, @DrawableRes
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
-                result = resource
-
                 // 获得图片的宽,高
-                val width: Int = result?.width.toValue()
-                val height: Int = result?.height.toValue()
+                val width: Int = resource.width
+                val height: Int = resource.height
                 // 设置想要的大小
                 val newHeight: Int = viewWidth * height / width
 
@@ -170,14 +166,13 @@ fun loadBitmap(imageView: ImageView?, url: String?, viewWidth: Int, @DrawableRes
                 params.height = newHeight
                 params.width = viewWidth
 
-                imageView.setImageBitmap(result)
+                imageView.setImageBitmap(resource)
             }
 
             // Drops the view's reference to the bitmap Glide is releasing, so it is not drawn
             // afterwards.
             override fun onResourceCleared(placeholder: Drawable?) {
                 imageView.setImageBitmap(null)
-                result = null
             }
         })
 }
@@ -211,8 +206,7 @@ fun getDeviceInfo(): String {
  */
 fun encodeHeadInfo(headInfo: String): String {
     val sb = StringBuffer()
-    val infoCharAt = headInfo.toCharArray()
-    for (c in infoCharAt) {
+    for (c in headInfo) {
         if (c.code > 31 && c.code < 127) {
             sb.append(c)
         } else {
@@ -321,15 +315,11 @@ fun matcherSearchTitle(
     val matcher = pattern.matcher(lowerTitle)
     // 创建一个 需要操作的字符串
     val builder = SpannableString(text)
-    var flagStart = 0
     while (matcher.find()) {
-        val start = matcher.start()
-        val end = matcher.end()
-        flagStart = start
         builder.setSpan(
             ForegroundColorSpan(color),
-            flagStart,
-            end,
+            matcher.start(),
+            matcher.end(),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
@@ -377,7 +367,7 @@ fun toChinese(intInput: Int): String {
         1 -> result += getChinese(intInput)
         2 -> {
             if (intInputStr.substring(0, 1) == "1") {
-                result += "" + "十"
+                result += "十"
             } else {
                 result += getChinese(intInput / 10) + "十"
             }
@@ -389,7 +379,7 @@ fun toChinese(intInput: Int): String {
             // A non-zero remainder with fewer digits than the place below needs "零" in between, for
             // example 1005 gives "一千零五"; 100 gives "一百".
             if (front != 0 && front.toString().length < 2) {
-                result += "" + "零"
+                result += "零"
             }
             result += toChinese(front)
         }
@@ -397,7 +387,7 @@ fun toChinese(intInput: Int): String {
             result += getChinese(intInput / 1000) + "千"
             val front = intInput % 1000
             if (front != 0 && front.toString().length < 3) {
-                result += "" + "零"
+                result += "零"
             }
             result += toChinese(front)
         }
@@ -405,7 +395,7 @@ fun toChinese(intInput: Int): String {
             result += getChinese(intInput / 10000) + "万"
             val front = intInput % 10000
             if (front != 0 && front.toString().length < 4) {
-                result += "" + "零"
+                result += "零"
             }
             result += toChinese(front)
         }
@@ -417,20 +407,18 @@ fun toChinese(intInput: Int): String {
  * Zero and anything outside 1..9 map to "", so a trailing 0 adds no character: 20 gives "二十".
  */
 private fun getChinese(input: Int): String {
-    var result = ""
-    result = when (input) {
-        1 -> "" + "一"
-        2 -> "" + "二"
-        3 -> "" + "三"
-        4 -> "" + "四"
-        5 -> "" + "五"
-        6 -> "" + "六"
-        7 -> "" + "七"
-        8 -> "" + "八"
-        9 -> "" + "九"
+    return when (input) {
+        1 -> "一"
+        2 -> "二"
+        3 -> "三"
+        4 -> "四"
+        5 -> "五"
+        6 -> "六"
+        7 -> "七"
+        8 -> "八"
+        9 -> "九"
         else -> ""
     }
-    return result
 }
 
 /**
