@@ -120,7 +120,7 @@ fun applySingleDebouncing(views: Array<out View?>, duration: Long, listener: Vie
 /**
  * 从FrameLayout中移除View
  */
-fun removeViewFormFrameLayout(view: View?) {
+fun removeViewFromFrameLayout(view: View?) {
     if (view == null) {
         return
     }
@@ -375,29 +375,29 @@ fun toChinese(intInput: Int): String {
         }
         3 -> {
             result += getChinese(intInput / 100) + "百"
-            val front = intInput % 100
+            val rest = intInput % 100
             // A non-zero remainder with fewer digits than the place below needs "零" in between, for
             // example 1005 gives "一千零五"; 100 gives "一百".
-            if (front != 0 && front.toString().length < 2) {
+            if (rest != 0 && rest.toString().length < 2) {
                 result += "零"
             }
-            result += toChinese(front)
+            result += toChinese(rest)
         }
         4 -> {
             result += getChinese(intInput / 1000) + "千"
-            val front = intInput % 1000
-            if (front != 0 && front.toString().length < 3) {
+            val rest = intInput % 1000
+            if (rest != 0 && rest.toString().length < 3) {
                 result += "零"
             }
-            result += toChinese(front)
+            result += toChinese(rest)
         }
         5 -> {
             result += getChinese(intInput / 10000) + "万"
-            val front = intInput % 10000
-            if (front != 0 && front.toString().length < 4) {
+            val rest = intInput % 10000
+            if (rest != 0 && rest.toString().length < 4) {
                 result += "零"
             }
-            result += toChinese(front)
+            result += toChinese(rest)
         }
     }
     return result
@@ -579,7 +579,7 @@ fun timeDifference(millis: Long): String {
 /**
  * 显示时间段,例如：X天前/X小时前，并支持超过三天直接显示日期
  */
-fun timeDifference2(millis: Long): String {
+fun timeDifferenceShortDate(millis: Long): String {
     val timeDifference = TimeUtils.getNowMills() - millis
     val day = timeDifference / (24 * 3600 * 1000)
     return if (day > 0) {
