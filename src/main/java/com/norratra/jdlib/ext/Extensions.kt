@@ -246,7 +246,7 @@ fun Context?.contextIntercept() = contextIntercept(this)
  * PowerManager.ON_AFTER_RELEASE：当释放lock时，为用户活动保持一个短暂的超时时间，
  *
  */
-fun getWakeLock(tag: String, levelAndFlags: Int = 0x0000001A): PowerManager.WakeLock {
+fun getWakeLock(tag: String, levelAndFlags: Int = PowerManager.FULL_WAKE_LOCK): PowerManager.WakeLock {
     // The application context is used, so the lock holds no Activity. The caller must acquire and
     // release it.
     val powerManager = Utils.getApp()
