@@ -94,7 +94,7 @@ object JDLib {
     /**
      * bugly
      */
-    fun initCrashReport(context: Context, appid: String, isCrash: Boolean) {
+    fun initCrashReport(context: Context, appId: String, isDebug: Boolean) {
         //创建自定义CrashHandleCallback对象
         val strategy = CrashReport.UserStrategy(context)
         // Bugly calls this while handling a crash; what it returns is attached to that crash
@@ -123,6 +123,6 @@ object JDLib {
         })
 
         // The strategy above must be built first, because it is handed over here with the app id.
-        CrashReport.initCrashReport(context, appid, isCrash, strategy)
+        CrashReport.initCrashReport(context, appId, isDebug, strategy)
     }
 }

@@ -13,9 +13,9 @@ public class ToastHelper {
         ToastUtils.show(text);
     }
 
-    public static void showShort(CharSequence text, int top) {
-        // The int argument is used as the gravity, with a 100 dp offset from that edge.
-        ToastUtils.setGravity(top, 0, SizeUtils.dp2px(100));
+    public static void showShort(CharSequence text, int gravity) {
+        // Shown 100 dp off the edge that gravity names.
+        ToastUtils.setGravity(gravity, 0, SizeUtils.dp2px(100));
         ToastUtils.show(text);
     }
 
