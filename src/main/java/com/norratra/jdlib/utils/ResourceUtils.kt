@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
 
@@ -58,13 +57,11 @@ object ResourceUtils {
                 ) {
                     val width = BitmapFactory.decodeFile(resource.absolutePath).width
                     val height = BitmapFactory.decodeFile(resource.absolutePath).height
-                    val wm = ContextCompat.getSystemService(context, WindowManager::class.java)
-                    val screenWidth = ScreenUtils.getAppScreenWidth()
-                    val screenHigh = ScreenUtils.getAppScreenHeight()
+                    val screenHeight = ScreenUtils.getAppScreenHeight()
                     //阔高比
                     val ratio = height / width
                     //高度大于屏幕并且阔高比较大，则采用CENTER_CROP
-                    if (height >= screenHigh && ratio >= 3) {
+                    if (height >= screenHeight && ratio >= 3) {
                         // Integer division makes ratio >= 3 equal to height >= 3 × width; for
                         // example, 1080×3300 gives 3. Such tall images start at scale 0.5 around
                         // the top-left source point.
