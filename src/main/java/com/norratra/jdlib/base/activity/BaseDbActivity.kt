@@ -92,15 +92,13 @@ abstract class BaseDbActivity<DB : ViewDataBinding> : AppCompatActivity(), OnTit
         if (javaClass.genericSuperclass is ParameterizedType) {
             // Needs the concrete class to extend its generic parent with the binding class as the
             // first type argument.
-            val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-            val aClass = type as Class<DB>
+            val dbClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
             try {
                 // 调用 DB 的静态 inflate 方法创建实例并赋值
-                val inflate = aClass.getMethod("inflate", LayoutInflater::class.java)
-                    .invoke(null, layoutInflater)
                 // If inflate fails, binding stays unset and reading it in setContentView throws,
                 // which is caught there.
-                binding = inflate as DB
+                binding = dbClass.getMethod("inflate", LayoutInflater::class.java)
+                    .invoke(null, layoutInflater) as DB
                 // Lets LiveData used in the layout follow this activity's lifecycle.
                 binding.lifecycleOwner = this@BaseDbActivity
             } catch (e: NoSuchMethodException) {
