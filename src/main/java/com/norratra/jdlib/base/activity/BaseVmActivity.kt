@@ -32,9 +32,9 @@ abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseVm<*>> : BaseDbActi
         val type = javaClass.genericSuperclass
         if (type is ParameterizedType) {
             // the second type argument is the view model class
-            val vm = type.actualTypeArguments[1]
+            val vmClass = type.actualTypeArguments[1] as Class<VM>
             // Scoped to this activity, so the same view model survives configuration changes.
-            viewModel = ViewModelProvider(this).get(vm as Class<VM>)
+            viewModel = ViewModelProvider(this).get(vmClass)
         }
         initObserver()
     }
